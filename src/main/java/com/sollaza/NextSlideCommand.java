@@ -1,0 +1,92 @@
+package com.sollaza;
+
+import java.util.Hashtable;
+
+import unnamed.dw;
+import unnamed.ec;
+
+/**
+ * Advances one slide. At the last index (itemCount - 1) it returns to the list form instead.
+ */
+final class NextSlideCommand extends ec {
+
+    private final SollaZa host;
+
+    NextSlideCommand(SollaZa host, String name) {
+        super(name);
+        this.host = host;
+    }
+
+    public final void a(unnamed.ae ad) {
+
+        int tempIndex = SollaZa.getVideoList(host).getPageIndex();
+
+        if (tempIndex == SollaZa.getVideoList(host).getItemCount() - 1) {
+            SollaZa.restartMainForm(host);
+
+            return;
+        }
+        // All items are loaded, so the step stays in memory and wraps to 0 past the end.
+        if (SollaZa.getVideoList(host).getItemCount() == SollaZa.getVideoList(host).getPages().size()) {
+            tempIndex++;
+            // videoIndex counts steps modulo getTotal(), which holds the slide limit. With a limit
+            // of 10, the step that finds 9 resets it to 0 and runs the dw session.
+            SollaZa.setVideoIndex(host, SollaZa.getVideoList(host).getLimit());
+
+            if (SollaZa.getVideoIndex(host) == SollaZa.getVideoList(host).getTotal() - 1) {
+                SollaZa.setVideoIndex(host, 0);
+                Hashtable hashtable = new Hashtable();
+                hashtable.put("appId", "YOUR_APP_ID");
+                hashtable.put("categoryId ", "35");
+                dw trackingSession = new dw(host, hashtable);
+                trackingSession.run();
+            } else {
+                SollaZa.incrementVideoIndex(host);
+            }
+            SollaZa.getVideoList(host).setLimit(SollaZa.getVideoIndex(host));
+            if (tempIndex >= SollaZa.getVideoList(host).getPages().size()) {
+                tempIndex = 0;
+            }
+            SollaZa.getVideoList(host).setPageIndex(tempIndex);
+            SollaZa.displaySlides(host, 1);
+        } else {
+            
+            tempIndex++;
+
+            System.out.println("Befor Ad Integration:" + SollaZa.getVideoList(host).getPageIndex());
+            SollaZa.setVideoIndex(host, SollaZa.getVideoList(host).getLimit());
+            if (SollaZa.getVideoIndex(host) == SollaZa.getVideoList(host).getTotal() - 1) {
+
+                SollaZa.setVideoIndex(host, 0);
+                Hashtable hashtable = new Hashtable();
+                hashtable.put("appId", "YOUR_APP_ID");
+                hashtable.put("categoryId ", "35");
+                dw trackingSession = new dw(host, hashtable);
+                trackingSession.run();
+                // The next item is already loaded, so show it directly.
+                if (tempIndex < SollaZa.getVideoList(host).getPages().size()) {
+
+                    SollaZa.getVideoList(host).setLimit(SollaZa.getVideoIndex(host));
+
+                    SollaZa.getVideoList(host).setPageIndex(tempIndex);
+                    SollaZa.displaySlides(host, 1);
+                } else {
+                    System.out.println("After Ad Integration:" + SollaZa.getVideoList(host).getPageIndex() + SollaZa.getVideoList(host).getPages().size());
+                    // The next item is not loaded yet, so fetch the next batch before moving to
+                    // it.
+                    SollaZa.loadVideosFrom(host, 0, 1);
+                    SollaZa.getVideoList(host).setPageIndex(tempIndex);
+                    SollaZa.getVideoList(host).setLimit(SollaZa.getVideoIndex(host));
+
+                    SollaZa.displaySlides(host, 1);
+                }
+            } else {
+                SollaZa.incrementVideoIndex(host);
+                SollaZa.getVideoList(host).setLimit(SollaZa.getVideoIndex(host));
+
+                SollaZa.getVideoList(host).setPageIndex(tempIndex);
+                SollaZa.displaySlides(host, 1);
+            }
+        }
+    }
+}

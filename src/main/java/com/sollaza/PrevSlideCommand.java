@@ -1,0 +1,88 @@
+package com.sollaza;
+
+import java.util.Hashtable;
+
+import unnamed.dw;
+import unnamed.ec;
+
+/**
+ * Steps back one slide. At index 0 it returns to the list form instead.
+ */
+final class PrevSlideCommand extends ec {
+
+    private final SollaZa host;
+
+    PrevSlideCommand(SollaZa host, String name) {
+        super(name);
+        this.host = host;
+    }
+
+    public final void a(unnamed.ae ad) {
+
+        int tempIndex = SollaZa.getVideoList(host).getPageIndex();
+
+        if (tempIndex == 0) {
+            SollaZa.restartMainForm(host);
+            return;
+        }
+
+        // All items are loaded, so step back in memory.
+        if (SollaZa.getVideoList(host).getItemCount() == SollaZa.getVideoList(host).getPages().size()) {
+            tempIndex--;
+            // The step counter runs downward. On reaching 0 it wraps to getTotal() - 1 and runs
+            // the dw session.
+            SollaZa.setVideoIndex(host, SollaZa.getVideoList(host).getLimit());
+            if (SollaZa.getVideoIndex(host) == 0) {
+                SollaZa.setVideoIndex(host, SollaZa.getVideoList(host).getTotal() - 1);
+                Hashtable hashtable = new Hashtable();
+                hashtable.put("appId", "YOUR_APP_ID");
+                hashtable.put("categoryId ", "35");
+                dw trackingSession = new dw(host, hashtable);
+                trackingSession.run();
+            } else {
+                SollaZa.decrementVideoIndex(host);
+            }
+            SollaZa.getVideoList(host).setLimit(SollaZa.getVideoIndex(host));
+            if (tempIndex < 0) {
+                SollaZa.restartMainForm(host);
+            }
+            SollaZa.getVideoList(host).setPageIndex(tempIndex);
+            SollaZa.displaySlides(host, 2);
+        } else {
+            if (tempIndex == 0) {
+                SollaZa.setCurrentPage(host, Integer.parseInt(((ContentItem) SollaZa.getVideoList(host).getPages().elementAt(SollaZa.getVideoList(host).getPageIndex())).title));
+                SollaZa.setVideoIndex(host, SollaZa.getVideoList(host).getTotal() - 1);
+                SollaZa.getVideoList(host).setLimit(SollaZa.getVideoIndex(host));
+                Hashtable hashtable = new Hashtable();
+                hashtable.put("appId", "YOUR_APP_ID");
+                hashtable.put("categoryId ", "35");
+                dw trackingSession = new dw(host, hashtable);
+                trackingSession.run();
+                SollaZa.loadVideosFrom(host, 0, 2);
+                SollaZa.displaySlides(host, 2);
+            } else if (tempIndex > 0) {
+                // Step back within the loaded items, updating the counter the same way.
+                tempIndex--;
+                SollaZa.setVideoIndex(host, SollaZa.getVideoList(host).getLimit());
+                if (SollaZa.getVideoIndex(host) == 0) {
+                    SollaZa.setVideoIndex(host, SollaZa.getVideoList(host).getTotal() - 1);
+                    Hashtable hashtable = new Hashtable();
+                    hashtable.put("appId", "YOUR_APP_ID");
+                    hashtable.put("categoryId ", "35");
+                    dw trackingSession = new dw(host, hashtable);
+                    trackingSession.run();
+                } else {
+                    SollaZa.decrementVideoIndex(host);
+                }
+                SollaZa.getVideoList(host).setPageIndex(tempIndex);
+                SollaZa.getVideoList(host).setLimit(SollaZa.getVideoIndex(host));
+                SollaZa.displaySlides(host, 2);
+            }
+        }
+
+
+
+        System.out.println("Index:" + SollaZa.getVideoList(host).getPageIndex());
+
+    }
+}

@@ -1,0 +1,17 @@
+package com.sollaza;
+
+import unnamed.ActionEvent;
+import unnamed.Command;
+
+final class ReloadCommand extends Command {
+    private final SollaZa midlet;
+
+    ReloadCommand(SollaZa midlet, String string) {
+        super(string);
+        this.midlet = midlet;
+    }
+
+    public final void actionPerformed(ActionEvent event) {
+        SollaZa.restartMainForm(this.midlet);
+    }
+}

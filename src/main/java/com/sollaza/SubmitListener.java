@@ -1,0 +1,35 @@
+package com.sollaza;
+
+import java.io.IOException;
+
+import unnamed.ec;
+
+final class SubmitListener extends ec {
+    private final SubmitOwner owner;
+
+    SubmitListener(SubmitOwner owner, String label) {
+        super(label);
+        this.owner = owner;
+    }
+
+    public final void a(unnamed.ae event) {
+        // Only an exactly empty string is rejected; whitespace-only text is submitted.
+        if ("".equals(SubmitOwner.getCommentField(this.owner).d_4().toString())) {
+            try {
+                // If building the dialog throws IOException, it is logged and a(4000L) still runs
+                // on whatever getListView returns.
+                SollaZa.setListView(SubmitOwner.getSollaZa(this.owner), new MessageDialog(unnamed.z.a().c_3(), "Please enter your commment & then submit."));
+            } catch (IOException error) {
+                error.printStackTrace();
+            }
+
+            SollaZa.getListView(SubmitOwner.getSollaZa(this.owner)).a(4000L);
+        } else {
+            // The status text is set before onSubmitClick runs, so the handler sees the entered
+            // comment.
+            SollaZa.setStatusText(SubmitOwner.getSollaZa(this.owner), SubmitOwner.getCommentField(this.owner).d_4().toString());
+            SubmitOwner.getSollaZa(this.owner).onSubmitClick();
+        }
+    }
+
+}

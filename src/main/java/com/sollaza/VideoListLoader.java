@@ -1,0 +1,157 @@
+package com.sollaza;
+
+import java.util.Vector;
+
+import unnamed.do_;
+
+/**
+ * One load pass. loadingFlag 1 wins. Otherwise iLevelTwo 1 appends the next batch, 2 prepends the
+ * previous batch, and any other value does nothing. Exceptions are only printed, so the list can
+ * be left partly updated.
+ */
+final class VideoListLoader implements Runnable {
+
+    private final SollaZa host;
+    private final int loadingFlag;
+    private final int iLevelTwo;
+
+    VideoListLoader(SollaZa host, int loadingFlag, int iLevelOne) {
+        this.host = host;
+        this.loadingFlag = loadingFlag;
+        this.iLevelTwo = iLevelOne;
+    }
+
+    public final void run() {
+        try {
+            if (loadingFlag == 1) {
+                // The reply holds four int fields read in this fixed order: total videos, slide
+                // limit, current index and start id. Reordering these reads swaps the values.
+                String firstConnection = SollaZaApi.getInstance().getVideoDetail("1");
+                do_ st = new do_(firstConnection, ">");
+                SollaZa.setTotalVideo(host, Integer.parseInt(st.a().toString()));
+                SollaZa.setSlideLimit(host, Integer.parseInt(st.a().toString()));
+                SollaZa.setCurrentIndex(host, Integer.parseInt(st.a().toString()));
+                SollaZa.setStartVideoId(host, Integer.parseInt(st.a().toString()));
+                // The item count becomes the total video count, and the slide limit is stored as
+                // the list's total.
+                SollaZa.getVideoList(host).setItemCount(SollaZa.getTotalVideo(host));
+                System.out.println("Total Video" + SollaZa.getTotalVideo(host));
+                SollaZa.getVideoList(host).setTotal(SollaZa.getSlideLimit(host));
+                System.out.println("Slide Limit" + SollaZa.getSlideLimit(host));
+                System.out.println("Current Index of Video" + SollaZa.getCurrentIndex(host));
+                System.out.println("Start Video ID of Server" + SollaZa.getStartVideoId(host));
+
+                SollaZa.getVideoList(host).setHistory(SollaZaApi.getInstance().getVideoCategories());
+                System.out.println("Category Size:" + SollaZa.getVideoList(host).getHistory().size());
+                SollaZa.getVideoList(host).setItems(
+                        SollaZaApi.getInstance().getNextVideos(
+                        SollaZa.getSlideWidth(host),
+                        SollaZa.getCurrentPage(host),
+                        SollaZa.getSlideLimit(host),
+                        "1",
+                        SollaZa.getVideoList(host).getHistory()));
+
+                // A first load replaces the whole page list with the fetched batch.
+                SollaZa.getVideoList(host).setPages(SollaZa.getVideoList(host).getItems());
+            } else if (iLevelTwo == 1) {
+                System.out.println("hello In Next:" + SollaZa.getVideoList(host).getPageIndex());
+
+                // The next batch is requested from the current item's title, which must parse as
+                // an int.
+                SollaZa.getVideoList(host).setItems(
+                        SollaZaApi.getInstance().getNextVideos(
+                        SollaZa.getSlideWidth(host),
+                        Integer.parseInt(((ContentItem) SollaZa.getVideoList(host).getPages().elementAt(SollaZa.getVideoList(host).getPageIndex())).title),
+                        SollaZa.getSlideLimit(host),
+                        "0",
+                        SollaZa.getVideoList(host).getHistory()));
+
+                Vector tempHolder;
+                tempHolder = SollaZa.getVideoList(host).getPages();
+                Vector tempHolder1;
+                tempHolder1 = SollaZa.getVideoList(host).getItems();
+                // New items go on the end, so the existing page index still points at the same
+                // item.
+                for (int i = 0; i < tempHolder1.size(); i++) {
+                    tempHolder.addElement((ContentItem) tempHolder1.elementAt(i));
+
+                }
+                SollaZa.getVideoList(host).setPages(tempHolder);
+                // Drop the surplus entries from the end of the list
+                if (SollaZa.getVideoList(host).getPages().size() > SollaZa.getVideoList(host).getItemCount()) {
+                    int difference1 = SollaZa.getVideoList(host).getPages().size() - SollaZa.getVideoList(host).getItemCount();
+
+                    Vector temp;
+                    temp = SollaZa.getVideoList(host).getPages();
+                    int totalElements = temp.size();
+                    for (int i = 1; i <= difference1; i++) {
+                        temp.removeElementAt(totalElements - i);
+                    }
+
+                    SollaZa.getVideoList(host).setPages(temp);
+
+                }
+                System.out.println("Size:" + SollaZa.getVideoList(host).getPages().size());
+
+            } else if (iLevelTwo == 2) {
+
+
+                // currentPage must already hold the title of the item to step back from.
+                SollaZa.getVideoList(host).setItems(
+                        SollaZaApi.getInstance().getPreviousVideos(
+                        SollaZa.getSlideWidth(host),
+                        SollaZa.getCurrentPage(host),
+                        SollaZa.getSlideLimit(host),
+                        "0",
+                        SollaZa.getVideoList(host).getHistory()));
+
+                Vector tempHolder; 
+				tempHolder= SollaZa.getVideoList(host).getPages();
+                Vector tempHolder1 ;
+				tempHolder1 = SollaZa.getVideoList(host).getItems();
+
+                Vector reverseVector = new Vector();
+
+                // The fetched batch is reversed and placed in front of the existing pages, so
+                // every old item shifts right by the batch size.
+                for (int i = tempHolder1.size() - 1; i >= 0; i--) {
+                    reverseVector.addElement((ContentItem) tempHolder1.elementAt(i));
+
+                }
+                for (int i = 0; i < tempHolder.size(); i++) {
+                    reverseVector.addElement((ContentItem) tempHolder.elementAt(i));
+
+                }
+
+                SollaZa.getVideoList(host).setPages(reverseVector);
+                int videoIndex = 0;
+                Vector tempHolder2;
+				tempHolder2 = SollaZa.getVideoList(host).getPages();
+                // Find the item whose title equals currentPage, then step one before it. With 10
+                // items prepended, the old first item sits at 10 and the index becomes 9. No match
+                // leaves 0, which steps to -1 and is clamped back to 0.
+                for (int i = 0; i < tempHolder2.size(); i++) {
+                    System.out.println("Video ID: 1 " + SollaZa.getCurrentPage(host));
+
+                    if (SollaZa.getCurrentPage(host) == Integer.parseInt(((ContentItem) tempHolder2.elementAt(i)).title)) {
+                        videoIndex = i;
+
+                        System.out.println("Temp Index:" + videoIndex + " " + ((ContentItem) tempHolder2.elementAt(i)).title);
+                        break;
+                    }
+                }
+                videoIndex--;
+                System.out.println("Temp Index:" + videoIndex);
+                if (videoIndex < 0) {
+                    videoIndex = 0;
+                }
+                System.out.println("Size:" + SollaZa.getVideoList(host).getPages().size());
+                SollaZa.getVideoList(host).setPageIndex(videoIndex);
+
+            }
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+
+    }
+}

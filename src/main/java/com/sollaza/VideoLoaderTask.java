@@ -1,0 +1,38 @@
+package com.sollaza;
+
+import java.util.Vector;
+
+/**
+ * Sends the user's comment for the current video and replaces that video's
+ * entry in the list with the one returned by the server.
+ */
+
+
+final class VideoLoaderTask implements Runnable{
+	private final SollaZa midlet;
+
+    VideoLoaderTask(SollaZa midlet){
+    	this.midlet = midlet;
+    }
+
+    public final void run () {
+    	try {
+			SollaZaApi api = SollaZaApi.getInstance();
+			Vector videos = api.insertVideoComment(SollaZa.getVideoList(midlet).getUserName(), SollaZa.getVideoList(midlet).getUserEmail(), SollaZa.getStatusText(midlet), ((ContentItem)SollaZa.getVideoList(midlet).getItems().elementAt(SollaZa.getVideoList(midlet).getCurrentIndex())).title, SollaZa.getSlideWidth(midlet), SollaZa.getVideoList(midlet).getLinkInfos());
+
+			Vector currentItems = SollaZa.getVideoList(midlet).getItems();
+			Vector vecCommentContainer = new Vector();
+			for (int i = 0; i < currentItems.size(); i++) {
+				if(i == SollaZa.getVideoList(midlet).getCurrentIndex()){
+					vecCommentContainer.addElement(((ContentItem) videos.elementAt(0)));
+				}else{
+					vecCommentContainer.addElement(((ContentItem) currentItems.elementAt(i)));
+				}
+			}
+
+			SollaZa.getVideoList(midlet).setItems(vecCommentContainer);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+    }
+}

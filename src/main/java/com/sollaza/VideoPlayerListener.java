@@ -1,0 +1,44 @@
+package com.sollaza;
+
+import javax.microedition.media.Manager;
+
+import unnamed.ar;
+
+/**
+ * Starts playback of the current item in the first format the device lists, either mp4 or 3gpp. If
+ * neither is listed, nothing plays.
+ */
+final class VideoPlayerListener implements ar {
+
+    private final SollaZa host;
+
+    VideoPlayerListener(SollaZa host) {
+        this.host = host;
+    }
+
+    public final void a(unnamed.ae ad) {
+        // Passing null to getSupportedContentTypes lists every content type for all protocols. The
+        // order of that list decides which format is picked.
+        String SupType[] = Manager.getSupportedContentTypes(null);
+        for (int nRet = 0; nRet < SupType.length; nRet++) {
+            if (SupType[nRet].indexOf("mp4") != -1) {
+                // The URL is kind + "videos/mp4/" + summary + ".mp4". For example, kind "h/" and
+                // summary "12" give "h/videos/mp4/12.mp4".
+                unnamed.z.a().a_12(
+                        ((ContentItem) SollaZa.getVideoList(host).getPages().elementAt(SollaZa.getVideoList(host).getPageIndex())).kind +
+                        "videos/mp4/" +
+                        ((ContentItem) SollaZa.getVideoList(host).getPages().elementAt(SollaZa.getVideoList(host).getPageIndex())).summary +
+                        ".mp4");
+
+                return;
+            } else if (SupType[nRet].indexOf("3gpp") != -1) {
+                unnamed.z.a().a_12(
+                        ((ContentItem) SollaZa.getVideoList(host).getPages().elementAt(SollaZa.getVideoList(host).getPageIndex())).kind +
+                        "videos/3gp/" +
+                        ((ContentItem) SollaZa.getVideoList(host).getPages().elementAt(SollaZa.getVideoList(host).getPageIndex())).summary +
+                        ".3gp");
+                return;
+            }
+        }
+    }
+}
