@@ -1,5 +1,7 @@
 package com.sollaza;
 
+import java.io.IOException;
+
 import unnamed.bb;
 import unnamed.be;
 import unnamed.bi;
@@ -16,7 +18,7 @@ public final class LoadingScreen extends bs {
     private be resources;
     private el boldFont;
 
-    public LoadingScreen(int height) {
+    public LoadingScreen(int height) throws IOException {
         f_6().a(cm.a(6, 6, 16777215));
         a_12().a(16777215);
         a(bb.b(1, true, 400));

@@ -6,7 +6,8 @@ import unnamed.dw;
 import unnamed.ec;
 
 /**
- * Advances one slide. At the last index (itemCount - 1) it returns to the list form instead.
+ * Advances one slide. At the last index (itemCount - 1), or past the last loaded slide when no
+ * more came from the server, it returns to the list form instead.
  */
 final class NextSlideCommand extends ec {
 
@@ -75,11 +76,17 @@ final class NextSlideCommand extends ec {
                     // The next item is not loaded yet, so fetch the next batch before moving to
                     // it.
                     SollaZa.loadVideosFrom(host, 0, 1);
+                    if (tempIndex >= SollaZa.getVideoList(host).getPages().size()) {
+                        SollaZa.restartMainForm(host);
+                        return;
+                    }
                     SollaZa.getVideoList(host).setPageIndex(tempIndex);
                     SollaZa.getVideoList(host).setLimit(SollaZa.getVideoIndex(host));
 
                     SollaZa.displaySlides(host, 1);
                 }
+            } else if (tempIndex >= SollaZa.getVideoList(host).getPages().size()) {
+                SollaZa.restartMainForm(host);
             } else {
                 SollaZa.incrementVideoIndex(host);
                 SollaZa.getVideoList(host).setLimit(SollaZa.getVideoIndex(host));

@@ -6,7 +6,9 @@ import unnamed.dw;
 import unnamed.ec;
 
 /**
- * Steps back one slide. At index 0 it returns to the list form instead.
+ * Steps back one slide. At index 0 it returns to the list form when no video comes before the
+ * first slide, which is always so once every video is loaded; otherwise it fetches the previous
+ * batch and shows the video just before.
  */
 final class PrevSlideCommand extends ec {
 
@@ -21,7 +23,7 @@ final class PrevSlideCommand extends ec {
 
         int tempIndex = SollaZa.getVideoList(host).getPageIndex();
 
-        if (tempIndex == 0) {
+        if (tempIndex == 0 && Integer.parseInt(((ContentItem) SollaZa.getVideoList(host).getPages().elementAt(0)).title) == SollaZa.getStartVideoId(host)) {
             SollaZa.restartMainForm(host);
             return;
         }

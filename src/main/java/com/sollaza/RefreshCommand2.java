@@ -12,6 +12,6 @@ final class RefreshCommand2 extends Command {
     }
 
     public final void actionPerformed(ActionEvent commandEvent) {
-        SollaZa.getSubmitForm(this.midlet).show();
+        SollaZa.getSubmitForm(this.midlet).display();
     }
 }

@@ -129,7 +129,7 @@ public class SollaZa extends MIDlet implements ck {
         cl submitButton;
         submitButton = slideScreen.getSubmitButton();
         submitButton.a(new CommentFieldAction(this, textCommentsField));
-        submitButton.a(new CommentFieldListener(this, textCommentsField));
+        submitButton.a(new SubmitOwner(this, textCommentsField));
     }
 
     //*****************When User want to see the comments posted by other user at the backend Server************

@@ -16,14 +16,14 @@ final class SubmitListener extends ec {
         // Only an exactly empty string is rejected; whitespace-only text is submitted.
         if ("".equals(SubmitOwner.getCommentField(this.owner).d_4().toString())) {
             try {
-                // If building the dialog throws IOException, it is logged and a(4000L) still runs
+                // If building the dialog throws IOException, it is logged and show(4000L) still runs
                 // on whatever getListView returns.
-                SollaZa.setListView(SubmitOwner.getSollaZa(this.owner), new MessageDialog(unnamed.z.a().c_3(), "Please enter your commment & then submit."));
+                SollaZa.setListView(SubmitOwner.getSollaZa(this.owner), new VideoListView(unnamed.z.a().c_3(), "Please enter your commment & then submit."));
             } catch (IOException error) {
                 error.printStackTrace();
             }
 
-            SollaZa.getListView(SubmitOwner.getSollaZa(this.owner)).a(4000L);
+            SollaZa.getListView(SubmitOwner.getSollaZa(this.owner)).show(4000L);
         } else {
             // The status text is set before onSubmitClick runs, so the handler sees the entered
             // comment.

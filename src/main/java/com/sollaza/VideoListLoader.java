@@ -51,8 +51,11 @@ final class VideoListLoader implements Runnable {
                         "1",
                         SollaZa.getVideoList(host).getHistory()));
 
-                // A first load replaces the whole page list with the fetched batch.
+                // A first load replaces the whole page list with the fetched batch, so the slides
+                // start again at its first item with the step counter at zero.
                 SollaZa.getVideoList(host).setPages(SollaZa.getVideoList(host).getItems());
+                SollaZa.getVideoList(host).setPageIndex(0);
+                SollaZa.getVideoList(host).setLimit(0);
             } else if (iLevelTwo == 1) {
                 System.out.println("hello In Next:" + SollaZa.getVideoList(host).getPageIndex());
 

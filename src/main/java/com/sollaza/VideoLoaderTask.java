@@ -18,19 +18,19 @@ final class VideoLoaderTask implements Runnable{
     public final void run () {
     	try {
 			SollaZaApi api = SollaZaApi.getInstance();
-			Vector videos = api.insertVideoComment(SollaZa.getVideoList(midlet).getUserName(), SollaZa.getVideoList(midlet).getUserEmail(), SollaZa.getStatusText(midlet), ((ContentItem)SollaZa.getVideoList(midlet).getItems().elementAt(SollaZa.getVideoList(midlet).getCurrentIndex())).title, SollaZa.getSlideWidth(midlet), SollaZa.getVideoList(midlet).getLinkInfos());
+			Vector videos = api.insertVideoComment(SollaZa.getVideoList(midlet).getFilter(), SollaZa.getVideoList(midlet).getLastQuery(), SollaZa.getStatusText(midlet), ((ContentItem)SollaZa.getVideoList(midlet).getPages().elementAt(SollaZa.getVideoList(midlet).getPageIndex())).title, SollaZa.getSlideWidth(midlet), SollaZa.getVideoList(midlet).getHistory());
 
-			Vector currentItems = SollaZa.getVideoList(midlet).getItems();
+			Vector currentItems = SollaZa.getVideoList(midlet).getPages();
 			Vector vecCommentContainer = new Vector();
 			for (int i = 0; i < currentItems.size(); i++) {
-				if(i == SollaZa.getVideoList(midlet).getCurrentIndex()){
+				if(i == SollaZa.getVideoList(midlet).getPageIndex()){
 					vecCommentContainer.addElement(((ContentItem) videos.elementAt(0)));
 				}else{
 					vecCommentContainer.addElement(((ContentItem) currentItems.elementAt(i)));
 				}
 			}
 
-			SollaZa.getVideoList(midlet).setItems(vecCommentContainer);
+			SollaZa.getVideoList(midlet).setPages(vecCommentContainer);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

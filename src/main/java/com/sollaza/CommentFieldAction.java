@@ -1,0 +1,19 @@
+package com.sollaza;
+
+import unnamed.ar;
+import unnamed.bv;
+
+/**
+ * The slide's Submit button: submits the comment as the "OK" command does.
+ */
+final class CommentFieldAction implements ar {
+    private final SubmitListener submit;
+
+    CommentFieldAction(SollaZa midlet, bv commentField) {
+        this.submit = new SubmitListener(new SubmitOwner(midlet, commentField), "Submit");
+    }
+
+    public final void a(unnamed.ae event) {
+        submit.a(event);
+    }
+}
