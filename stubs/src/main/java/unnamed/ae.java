@@ -2,8 +2,4 @@
 package unnamed;
 
 public class ae extends ActionEvent {
-
-    public ae(Object source) {
-        super(source);
-    }
 }

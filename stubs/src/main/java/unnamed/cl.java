@@ -21,7 +21,7 @@ public class cl extends bi {
 
     void fire() {
         for (int i = 0; i < actionListeners.size(); i++) {
-            ((ar) actionListeners.elementAt(i)).a(new ae(this));
+            ((ar) actionListeners.elementAt(i)).a(new ae());
         }
     }
 

@@ -146,7 +146,7 @@ public class z extends Canvas implements CommandListener {
         } else {
             ec command = (ec) shownCommands.get(c);
             if (command != null) {
-                command.a(new ae(command));
+                command.a(new ae());
             }
         }
         repaint();
