@@ -53,7 +53,7 @@ public class PostCommentTest {
         phone.press(Canvas.DOWN);
         phone.fill("Second");
         phone.press(Canvas.DOWN);
-        phone.press(Canvas.FIRE);
+        phone.choose("OK");
         assertEquals(Arrays.asList("Next", "Prev"), phone.commands());
         phone.press(Canvas.DOWN);
         phone.press(Canvas.FIRE);
