@@ -21,12 +21,11 @@ public final class MessageCell extends Caption implements Renderer {
             boolean _isSelected) {
         setText(_value.toString());
 
-        // The foreground color is not set in this branch, so it keeps whatever the previous call
-        // left.
         if (_isSelected) {
             setFocused(true);
             StyleHelper.getInstance();
             getStyle().setBgColor(0xABABAB);
+            getStyle().setFgColor(0x00FFFFFF);
             getStyle().setBorder(Outline.rounded(5, 5, 0, true));
             getStyle().setMargin(0, 0, 5, 0);
         } else {

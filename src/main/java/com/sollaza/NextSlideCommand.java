@@ -85,9 +85,15 @@ final class NextSlideCommand extends ec {
 
                     SollaZa.displaySlides(host, 1);
                 }
-            } else if (tempIndex >= SollaZa.getVideoList(host).getPages().size()) {
-                SollaZa.restartMainForm(host);
             } else {
+                // The next item is not loaded yet, so fetch the next batch before moving to it.
+                if (tempIndex >= SollaZa.getVideoList(host).getPages().size()) {
+                    SollaZa.loadVideosFrom(host, 0, 1);
+                }
+                if (tempIndex >= SollaZa.getVideoList(host).getPages().size()) {
+                    SollaZa.restartMainForm(host);
+                    return;
+                }
                 SollaZa.incrementVideoIndex(host);
                 SollaZa.getVideoList(host).setLimit(SollaZa.getVideoIndex(host));
 

@@ -540,9 +540,11 @@ public final class SollaZaApi
             outs=httpConnection.openOutputStream();
             outs.write(parameterString.getBytes());
             ins=httpConnection.openDataInputStream();
+            ByteArrayOutputStream bytes=new ByteArrayOutputStream();
             int ch=-1;
             while((ch=ins.read())!=-1)
-                response.append((char)ch);
+                bytes.write(ch);
+            response.append(new String(bytes.toByteArray(),"UTF-8"));
         }
         finally
         {
@@ -561,24 +563,27 @@ public final class SollaZaApi
     private static Picture loadImage(String url)
     {
         Picture img = null;
+        HttpConnection c = null;
+        DataInputStream dis = null;
         try
         {
             System.out.println("ImageURL" + url);
-            HttpConnection c = (HttpConnection) Connector.open(url);
+            c = (HttpConnection) Connector.open(url);
             int len = (int) c.getLength();
-            if (len > 0)
+            // A length of -1 means the server sent none, so the image is read to the end.
+            if (len != 0)
             {
-                DataInputStream dis = c.openDataInputStream();
+                dis = c.openDataInputStream();
                 ByteArrayOutputStream bos = new ByteArrayOutputStream();
                 byte[] buf = new byte[1024];
-                int remaining = len;
+                int remaining = len > 0 ? len : Integer.MAX_VALUE;
                 int n;
                 while (remaining > 0 && (n = dis.read(buf, 0, Math.min(buf.length, remaining))) != -1)
                 {
                     bos.write(buf, 0, n);
                     remaining -= n;
                 }
-                if (remaining > 0)
+                if (len > 0 && remaining > 0)
                 {
                     throw new EOFException();
                 }
@@ -589,6 +594,20 @@ public final class SollaZaApi
         } catch (Exception e)
         {
             e.printStackTrace();
+        }
+        finally
+        {
+            try
+            {
+                if (dis != null)
+                    dis.close();
+                if (c != null)
+                    c.close();
+            }
+            catch (IOException e)
+            {
+                e.printStackTrace();
+            }
         }
         return img;
     }

@@ -6,6 +6,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
@@ -77,12 +78,13 @@ final class Phone {
         return labels;
     }
 
-    /** Chooses the command with this label on the current screen. */
+    /** Chooses the command with this label on the current screen, in the event thread as keys are. */
     void choose(String label) throws InterruptedException {
         for (Object command : display().getCurrentUI().getCommandsUI()) {
             Command lcdui = ((CommandUI) command).getCommand();
             if (lcdui.getLabel().equals(label)) {
-                display().commandAction(lcdui, display().getCurrent());
+                Displayable current = display().getCurrent();
+                display().getDisplay().callSerially(() -> display().commandAction(lcdui, current));
                 idle();
                 return;
             }
