@@ -61,11 +61,15 @@ final class Phone {
         return MIDletBridge.getMIDletAccess().getDisplayAccess();
     }
 
-    /** Waits until the events queued so far are handled, and those they queued in turn. */
+    /** Waits until the events queued so far are handled, and those they queued in turn, or the app has ended. */
     void idle() throws InterruptedException {
         for (int round = 0; round < 2; round++) {
+            DisplayAccess display = display();
+            if (display == null) {
+                return;
+            }
             CountDownLatch handled = new CountDownLatch(1);
-            display().getDisplay().callSerially(handled::countDown);
+            display.getDisplay().callSerially(handled::countDown);
             handled.await(10, TimeUnit.SECONDS);
         }
     }
