@@ -9,7 +9,6 @@ import unnamed.bs;
 import unnamed.bv;
 import unnamed.by;
 import unnamed.cm;
-import unnamed.ei;
 import unnamed.el;
 
 /**
@@ -34,9 +33,7 @@ public final class CommentsScreen extends bs {
         b((String) null);
         a(bb.a(1000));
         b(bb.a(1000));
-        ei dialogStyle = f_6();
-        StyleHelper.getInstance();
-        dialogStyle.a(cm.a(15, 15, 11250603));
+        f_6().a(cm.a(15, 15, 11250603));
         f_6().a(1381653);
 
         // This font is built directly and does not depend on the theme, so comment text keeps a
@@ -60,30 +57,18 @@ public final class CommentsScreen extends bs {
         commentsTitle.c_5().a(5, 5, 0, 0);
         commentsTitle.b_9().a(5, 5, 0, 0);
 
-        ei titleFirstGreyStyle = commentsTitle.d_3();
-        StyleHelper.getInstance();
-        titleFirstGreyStyle.c(7104616);
-        ei titleFirstBlackStyle = commentsTitle.d_3();
-        StyleHelper.getInstance();
-        titleFirstBlackStyle.d(0);
+        commentsTitle.d_3().c(7104616);
+        commentsTitle.d_3().d(0);
         commentsTitle.d_3().a((byte) 6);
         commentsTitle.d_3().a(boldFont);
 
-        ei titleSecondGreyStyle = commentsTitle.c_5();
-        StyleHelper.getInstance();
-        titleSecondGreyStyle.c(7104616);
-        ei titleSecondBlackStyle = commentsTitle.c_5();
-        StyleHelper.getInstance();
-        titleSecondBlackStyle.d(0);
+        commentsTitle.c_5().c(7104616);
+        commentsTitle.c_5().d(0);
         commentsTitle.c_5().a((byte) 6);
         commentsTitle.c_5().a(boldFont);
 
-        ei titleThirdGreyStyle = commentsTitle.b_9();
-        StyleHelper.getInstance();
-        titleThirdGreyStyle.c(7104616);
-        ei titleThirdBlackStyle = commentsTitle.b_9();
-        StyleHelper.getInstance();
-        titleThirdBlackStyle.d(0);
+        commentsTitle.b_9().c(7104616);
+        commentsTitle.b_9().d(0);
         commentsTitle.b_9().a((byte) 6);
         commentsTitle.b_9().a(boldFont);
 
@@ -112,9 +97,7 @@ public final class CommentsScreen extends bs {
                 commentBody.a_12().a(cm.b_2());
                 commentBody.b(false);
                 commentBody.k(false);
-                ei commentBodyStyle = commentBody.a_12();
-                StyleHelper.getInstance();
-                commentBodyStyle.e(11250603);
+                commentBody.a_12().e(11250603);
 
                 commentsContainer.a_19(commentBody);
 

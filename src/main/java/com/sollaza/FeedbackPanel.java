@@ -202,34 +202,25 @@ public final class FeedbackPanel extends Screen {
 
             submitButton = new PushButton("Submit");
 
-            StyleHelper.getInstance();
             submitButton.getUnselectedStyle().setGradientStartColor(0x6C6868);
-            StyleHelper.getInstance();
             submitButton.getUnselectedStyle().setGradientEndColor(0x000000);
             submitButton.getUnselectedStyle().setBackgroundType((byte) 6);
             submitButton.getUnselectedStyle().setFont(boldFont);
 
-            StyleHelper.getInstance();
             submitButton.getSelectedStyle().setGradientStartColor(0x6C6868);
-            StyleHelper.getInstance();
             submitButton.getSelectedStyle().setGradientEndColor(0x000000);
             submitButton.getSelectedStyle().setBackgroundType((byte) 6);
             submitButton.getSelectedStyle().setFont(boldFont);
 
-            StyleHelper.getInstance();
             submitButton.getPressedStyle().setGradientStartColor(0x6C6868);
-            StyleHelper.getInstance();
             submitButton.getPressedStyle().setGradientEndColor(0x000000);
             submitButton.getPressedStyle().setBackgroundType((byte) 6);
             submitButton.getPressedStyle().setFont(boldFont);
 
-            StyleHelper.getInstance();
             submitButton.getUnselectedStyle().setBorder(Outline.rounded(5, 5, 0x00FFFFFF));
-            StyleHelper.getInstance();
             // The selected and pressed borders differ from the unselected one, which is what makes
             // focus on the button visible.
             submitButton.getSelectedStyle().setBorder(Outline.rounded(3, 3, 0xBABABA));
-            StyleHelper.getInstance();
             submitButton.getPressedStyle().setBorder(Outline.rounded(3, 3, 0xBABABA));
 
             submitButton.getUnselectedStyle().setAlignment(4);

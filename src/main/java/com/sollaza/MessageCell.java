@@ -23,7 +23,6 @@ public final class MessageCell extends Caption implements Renderer {
 
         if (_isSelected) {
             setFocused(true);
-            StyleHelper.getInstance();
             getStyle().setBgColor(0xABABAB);
             getStyle().setFgColor(0x00FFFFFF);
             getStyle().setBorder(Outline.rounded(5, 5, 0, true));

@@ -8,7 +8,6 @@ import unnamed.bv;
 import unnamed.by;
 import unnamed.cl;
 import unnamed.cm;
-import unnamed.ei;
 import unnamed.el;
 
 /**
@@ -33,9 +32,7 @@ public final class NewCommentScreen extends bs {
         b((String) null);
         a(bb.a(1000));
         b(bb.a(1000));
-        ei dialogStyle = f_6();
-        StyleHelper.getInstance();
-        dialogStyle.a(cm.a(15, 15, 11250603));
+        f_6().a(cm.a(15, 15, 11250603));
         f_6().a(1381653);
         // On failure boldFont and normalFont stay null and are still applied to the labels and
         // fields. Only those two fonts are kept; the other lookups store nothing.
@@ -58,9 +55,7 @@ public final class NewCommentScreen extends bs {
 
         userNameLabel.a_12().a(boldFont);
         userNameLabel.k(false);
-        ei userNameStyle = userNameLabel.a_12();
-        StyleHelper.getInstance();
-        userNameStyle.e(11250603);
+        userNameLabel.a_12().e(11250603);
         formPanel.a_19(userNameLabel);
 
         nameField = new bv();
@@ -74,9 +69,7 @@ public final class NewCommentScreen extends bs {
         userEmailLabel = new bi("User Email :");
         userEmailLabel.a_12().a(boldFont);
         userEmailLabel.k(false);
-        ei userEmailStyle = userEmailLabel.a_12();
-        StyleHelper.getInstance();
-        userEmailStyle.e(11250603);
+        userEmailLabel.a_12().e(11250603);
         formPanel.a_19(userEmailLabel);
 
         emailField = new bv();
@@ -93,42 +86,24 @@ public final class NewCommentScreen extends bs {
 
         // This styling matches MainScreen's submit button. Change both together if they should
         // keep looking the same.
-        ei submitFirstGreyStyle = submitButton.d_3();
-        StyleHelper.getInstance();
-        submitFirstGreyStyle.c(7104616);
-        ei submitFirstBlackStyle = submitButton.d_3();
-        StyleHelper.getInstance();
-        submitFirstBlackStyle.d(0);
+        submitButton.d_3().c(7104616);
+        submitButton.d_3().d(0);
         submitButton.d_3().a((byte) 6);
         submitButton.d_3().a(boldFont);
 
-        ei submitSecondGreyStyle = submitButton.c_5();
-        StyleHelper.getInstance();
-        submitSecondGreyStyle.c(7104616);
-        ei submitSecondBlackStyle = submitButton.c_5();
-        StyleHelper.getInstance();
-        submitSecondBlackStyle.d(0);
+        submitButton.c_5().c(7104616);
+        submitButton.c_5().d(0);
         submitButton.c_5().a((byte) 6);
         submitButton.c_5().a(boldFont);
 
-        ei submitThirdGreyStyle = submitButton.b_9();
-        StyleHelper.getInstance();
-        submitThirdGreyStyle.c(7104616);
-        ei submitThirdBlackStyle = submitButton.b_9();
-        StyleHelper.getInstance();
-        submitThirdBlackStyle.d(0);
+        submitButton.b_9().c(7104616);
+        submitButton.b_9().d(0);
         submitButton.b_9().a((byte) 6);
         submitButton.b_9().a(boldFont);
 
-        ei submitFirstBorderStyle = submitButton.d_3();
-        StyleHelper.getInstance();
-        submitFirstBorderStyle.a(cm.a(5, 5, 16777215));
-        ei submitSecondBorderStyle = submitButton.c_5();
-        StyleHelper.getInstance();
-        submitSecondBorderStyle.a(cm.a(3, 3, 12237498));
-        ei submitThirdBorderStyle = submitButton.b_9();
-        StyleHelper.getInstance();
-        submitThirdBorderStyle.a(cm.a(3, 3, 12237498));
+        submitButton.d_3().a(cm.a(5, 5, 16777215));
+        submitButton.c_5().a(cm.a(3, 3, 12237498));
+        submitButton.b_9().a(cm.a(3, 3, 12237498));
         submitButton.d_3().b(4);
         submitButton.c_5().b(4);
         submitButton.b_9().b(4);
