@@ -11,8 +11,9 @@ import java.util.Vector;
 import javax.microedition.io.Connector;
 import javax.microedition.io.HttpConnection;
 
-import unnamed.JsonArray;
-import unnamed.JsonObject;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
 import unnamed.Picture;
 
 public final class SollaZaApi
@@ -21,8 +22,8 @@ public final class SollaZaApi
 
     private Vector videos;
     private String response;
-    private JsonArray jsonArray;
-    private JsonArray commentArray;
+    private JSONArray jsonArray;
+    private JSONArray commentArray;
     private String thumbnailBaseUrl ="http://localhost/sexual_health_pages/thumbnails/";
     private String baseUrl="http://apps.example/sollaza/resources/";
     public static SollaZaApi getInstance()
@@ -51,10 +52,10 @@ public final class SollaZaApi
         {
             try
             {
-                jsonArray = new JsonArray(response);
+                jsonArray = new JSONArray(response);
                 for (int i = 0; i < jsonArray.length() ;i++)
                 {
-                    JsonObject row = jsonArray.getJsonObject(i);
+                    JSONObject row = jsonArray.getJSONObject(i);
                     String category_id = row.getString("video_category_ID");
                     String categoryName = row.getString("video_category_title");
                     String videoThumbnail = row.getString("app_video_thumbnail_path");
@@ -134,11 +135,11 @@ public final class SollaZaApi
         {
             try
             {
-                jsonArray = new JsonArray(response);
+                jsonArray = new JSONArray(response);
                 System.out.println("Length:"+jsonArray.length());
                 for (int i = 0; i < jsonArray.length(); i++)
                 {
-                    JsonObject row = jsonArray.getJsonObject(i);
+                    JSONObject row = jsonArray.getJSONObject(i);
                     videoID = row.getString("video_ID");
                     videoTitle = row.getString("video_title");
                     videoDesc = row.getString("video_desc");
@@ -245,10 +246,10 @@ public final class SollaZaApi
         {
             try
             {
-                jsonArray = new JsonArray(response);
+                jsonArray = new JSONArray(response);
                 for (int i = 0; i < jsonArray.length(); i++)
                 {
-                    JsonObject row = jsonArray.getJsonObject(i);
+                    JSONObject row = jsonArray.getJSONObject(i);
                     videoID = row.getString("video_ID");
                     videoTitle = row.getString("video_title");
                     videoDesc = row.getString("video_desc");
@@ -357,10 +358,10 @@ public final class SollaZaApi
         {
             try
             {
-                jsonArray = new JsonArray(response);
+                jsonArray = new JSONArray(response);
                 for (int i = 0; i < jsonArray.length(); i++)
                 {
-                    JsonObject row = jsonArray.getJsonObject(i);
+                    JSONObject row = jsonArray.getJSONObject(i);
                     videoID = row.getString("video_ID");
                     videoTitle = row.getString("video_title");
                     videoDesc = row.getString("video_desc");
@@ -479,9 +480,9 @@ public final class SollaZaApi
         {
             try
             {
-                commentArray = new JsonArray(response);
+                commentArray = new JSONArray(response);
                 for (int i = commentArray.length() - 1; i >= 0; --i) {
-                    JsonObject row = commentArray.getJsonObject(i);
+                    JSONObject row = commentArray.getJSONObject(i);
                     String userName = row.getString("user_name");
                     String userEmail = row.getString("user_emailid");
                     String comment = row.getString("user_comment");
