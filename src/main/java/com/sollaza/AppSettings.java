@@ -12,9 +12,9 @@ public final class AppSettings {
      * The Vectors are null until set, and the ints start at zero. Setters keep the caller's Vector
      * reference itself, so later changes to it show here.
      */
-    private Vector pages, items, history;
-    private int pageIndex, itemCount, total, limit;
-    private String lastQuery, filter;
+    private Vector pages, items, linkInfos;
+    private int pageIndex, totalVideo, slideLimit, stepCount;
+    private String userEmail, userName;
 
     /**
      * The instance is created on first call; every later call returns the same object, so values
@@ -35,12 +35,12 @@ public final class AppSettings {
         return pageIndex;
     }
 
-    public final void setTotal(int total) {
-        this.total = total;
+    public final void setSlideLimit(int slideLimit) {
+        this.slideLimit = slideLimit;
     }
 
-    public final int getTotal() {
-        return total;
+    public final int getSlideLimit() {
+        return slideLimit;
     }
 
     public final void setPages(Vector pages) {
@@ -59,44 +59,44 @@ public final class AppSettings {
         return items;
     }
 
-    public final void setItemCount(int itemCount) {
-        this.itemCount = itemCount;
+    public final void setTotalVideo(int totalVideo) {
+        this.totalVideo = totalVideo;
     }
 
-    public final int getItemCount() {
-        return itemCount;
+    public final int getTotalVideo() {
+        return totalVideo;
     }
     
-    public final int getLimit() {
-        return limit;
+    public final int getStepCount() {
+        return stepCount;
     }
 
-    public final void setLimit(int limit) {
-        this.limit = limit;
+    public final void setStepCount(int stepCount) {
+        this.stepCount = stepCount;
     }
 
-    public final void setFilter(String filter) {
-        this.filter = filter;
+    public final void setUserName(String userName) {
+        this.userName = userName;
     }
 
-    public final String getFilter() {
-        return filter;
+    public final String getUserName() {
+        return userName;
     }
 
-    public final void setLastQuery(String lastQuery) {
-        this.lastQuery = lastQuery;
+    public final void setUserEmail(String userEmail) {
+        this.userEmail = userEmail;
     }
 
-    public final String getLastQuery() {
-        return lastQuery;
+    public final String getUserEmail() {
+        return userEmail;
     }
     
-    public final void setHistory(Vector history) {
-        this.history = history;
+    public final void setLinkInfos(Vector linkInfos) {
+        this.linkInfos = linkInfos;
     }
     
-    public final Vector getHistory() {
-        return history;
+    public final Vector getLinkInfos() {
+        return linkInfos;
     }
     
 }

@@ -30,8 +30,8 @@ final class CommentSubmitCommand extends Command {
             }
             SollaZa.getListView(CommentSubmitListener.getMidlet(this.listener)).show(4000L);
         } else {
-            SollaZa.getVideoList(CommentSubmitListener.getMidlet(this.listener)).setFilter(CommentSubmitListener.getNameField(this.listener).getText().toString());
-            SollaZa.getVideoList(CommentSubmitListener.getMidlet(this.listener)).setLastQuery(CommentSubmitListener.getEmailField(this.listener).getText().toString());
+            SollaZa.getVideoList(CommentSubmitListener.getMidlet(this.listener)).setUserName(CommentSubmitListener.getNameField(this.listener).getText().toString());
+            SollaZa.getVideoList(CommentSubmitListener.getMidlet(this.listener)).setUserEmail(CommentSubmitListener.getEmailField(this.listener).getText().toString());
             CommentSubmitListener.getMidlet(this.listener).insertVideoComments();
             SollaZa.displaySlides(CommentSubmitListener.getMidlet(this.listener), 0);
         }

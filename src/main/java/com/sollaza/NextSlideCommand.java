@@ -22,29 +22,29 @@ final class NextSlideCommand extends ec {
 
         int tempIndex = SollaZa.getVideoList(host).getPageIndex();
 
-        if (tempIndex == SollaZa.getVideoList(host).getItemCount() - 1) {
+        if (tempIndex == SollaZa.getVideoList(host).getTotalVideo() - 1) {
             SollaZa.restartMainForm(host);
 
             return;
         }
         // All items are loaded, so the step stays in memory and wraps to 0 past the end.
-        if (SollaZa.getVideoList(host).getItemCount() == SollaZa.getVideoList(host).getPages().size()) {
+        if (SollaZa.getVideoList(host).getTotalVideo() == SollaZa.getVideoList(host).getPages().size()) {
             tempIndex++;
-            // videoIndex counts steps modulo getTotal(), which holds the slide limit. With a limit
-            // of 10, the step that finds 9 resets it to 0 and runs the dw session.
-            SollaZa.setVideoIndex(host, SollaZa.getVideoList(host).getLimit());
+            // The step count runs modulo the slide limit. With a limit of 10, the step that finds 9
+            // resets it to 0 and runs the dw session.
+            SollaZa.setStepCount(host, SollaZa.getVideoList(host).getStepCount());
 
-            if (SollaZa.getVideoIndex(host) == SollaZa.getVideoList(host).getTotal() - 1) {
-                SollaZa.setVideoIndex(host, 0);
+            if (SollaZa.getStepCount(host) == SollaZa.getVideoList(host).getSlideLimit() - 1) {
+                SollaZa.setStepCount(host, 0);
                 Hashtable hashtable = new Hashtable();
                 hashtable.put("appId", "YOUR_APP_ID");
                 hashtable.put("categoryId ", "35");
                 dw trackingSession = new dw(host, hashtable);
                 trackingSession.run();
             } else {
-                SollaZa.incrementVideoIndex(host);
+                SollaZa.incrementStepCount(host);
             }
-            SollaZa.getVideoList(host).setLimit(SollaZa.getVideoIndex(host));
+            SollaZa.getVideoList(host).setStepCount(SollaZa.getStepCount(host));
             if (tempIndex >= SollaZa.getVideoList(host).getPages().size()) {
                 tempIndex = 0;
             }
@@ -55,10 +55,10 @@ final class NextSlideCommand extends ec {
             tempIndex++;
 
             System.out.println("Befor Ad Integration:" + SollaZa.getVideoList(host).getPageIndex());
-            SollaZa.setVideoIndex(host, SollaZa.getVideoList(host).getLimit());
-            if (SollaZa.getVideoIndex(host) == SollaZa.getVideoList(host).getTotal() - 1) {
+            SollaZa.setStepCount(host, SollaZa.getVideoList(host).getStepCount());
+            if (SollaZa.getStepCount(host) == SollaZa.getVideoList(host).getSlideLimit() - 1) {
 
-                SollaZa.setVideoIndex(host, 0);
+                SollaZa.setStepCount(host, 0);
                 Hashtable hashtable = new Hashtable();
                 hashtable.put("appId", "YOUR_APP_ID");
                 hashtable.put("categoryId ", "35");
@@ -67,7 +67,7 @@ final class NextSlideCommand extends ec {
                 // The next item is already loaded, so show it directly.
                 if (tempIndex < SollaZa.getVideoList(host).getPages().size()) {
 
-                    SollaZa.getVideoList(host).setLimit(SollaZa.getVideoIndex(host));
+                    SollaZa.getVideoList(host).setStepCount(SollaZa.getStepCount(host));
 
                     SollaZa.getVideoList(host).setPageIndex(tempIndex);
                     SollaZa.displaySlides(host, 1);
@@ -81,7 +81,7 @@ final class NextSlideCommand extends ec {
                         return;
                     }
                     SollaZa.getVideoList(host).setPageIndex(tempIndex);
-                    SollaZa.getVideoList(host).setLimit(SollaZa.getVideoIndex(host));
+                    SollaZa.getVideoList(host).setStepCount(SollaZa.getStepCount(host));
 
                     SollaZa.displaySlides(host, 1);
                 }
@@ -94,8 +94,8 @@ final class NextSlideCommand extends ec {
                     SollaZa.restartMainForm(host);
                     return;
                 }
-                SollaZa.incrementVideoIndex(host);
-                SollaZa.getVideoList(host).setLimit(SollaZa.getVideoIndex(host));
+                SollaZa.incrementStepCount(host);
+                SollaZa.getVideoList(host).setStepCount(SollaZa.getStepCount(host));
 
                 SollaZa.getVideoList(host).setPageIndex(tempIndex);
                 SollaZa.displaySlides(host, 1);

@@ -29,22 +29,22 @@ final class PrevSlideCommand extends ec {
         }
 
         // All items are loaded, so step back in memory.
-        if (SollaZa.getVideoList(host).getItemCount() == SollaZa.getVideoList(host).getPages().size()) {
+        if (SollaZa.getVideoList(host).getTotalVideo() == SollaZa.getVideoList(host).getPages().size()) {
             tempIndex--;
-            // The step counter runs downward. On reaching 0 it wraps to getTotal() - 1 and runs
+            // The step counter runs downward. On reaching 0 it wraps to getSlideLimit() - 1 and runs
             // the dw session.
-            SollaZa.setVideoIndex(host, SollaZa.getVideoList(host).getLimit());
-            if (SollaZa.getVideoIndex(host) == 0) {
-                SollaZa.setVideoIndex(host, SollaZa.getVideoList(host).getTotal() - 1);
+            SollaZa.setStepCount(host, SollaZa.getVideoList(host).getStepCount());
+            if (SollaZa.getStepCount(host) == 0) {
+                SollaZa.setStepCount(host, SollaZa.getVideoList(host).getSlideLimit() - 1);
                 Hashtable hashtable = new Hashtable();
                 hashtable.put("appId", "YOUR_APP_ID");
                 hashtable.put("categoryId ", "35");
                 dw trackingSession = new dw(host, hashtable);
                 trackingSession.run();
             } else {
-                SollaZa.decrementVideoIndex(host);
+                SollaZa.decrementStepCount(host);
             }
-            SollaZa.getVideoList(host).setLimit(SollaZa.getVideoIndex(host));
+            SollaZa.getVideoList(host).setStepCount(SollaZa.getStepCount(host));
             if (tempIndex < 0) {
                 SollaZa.restartMainForm(host);
             }
@@ -53,8 +53,8 @@ final class PrevSlideCommand extends ec {
         } else {
             if (tempIndex == 0) {
                 SollaZa.setCurrentPage(host, Integer.parseInt(((ContentItem) SollaZa.getVideoList(host).getPages().elementAt(SollaZa.getVideoList(host).getPageIndex())).title));
-                SollaZa.setVideoIndex(host, SollaZa.getVideoList(host).getTotal() - 1);
-                SollaZa.getVideoList(host).setLimit(SollaZa.getVideoIndex(host));
+                SollaZa.setStepCount(host, SollaZa.getVideoList(host).getSlideLimit() - 1);
+                SollaZa.getVideoList(host).setStepCount(SollaZa.getStepCount(host));
                 Hashtable hashtable = new Hashtable();
                 hashtable.put("appId", "YOUR_APP_ID");
                 hashtable.put("categoryId ", "35");
@@ -65,19 +65,19 @@ final class PrevSlideCommand extends ec {
             } else if (tempIndex > 0) {
                 // Step back within the loaded items, updating the counter the same way.
                 tempIndex--;
-                SollaZa.setVideoIndex(host, SollaZa.getVideoList(host).getLimit());
-                if (SollaZa.getVideoIndex(host) == 0) {
-                    SollaZa.setVideoIndex(host, SollaZa.getVideoList(host).getTotal() - 1);
+                SollaZa.setStepCount(host, SollaZa.getVideoList(host).getStepCount());
+                if (SollaZa.getStepCount(host) == 0) {
+                    SollaZa.setStepCount(host, SollaZa.getVideoList(host).getSlideLimit() - 1);
                     Hashtable hashtable = new Hashtable();
                     hashtable.put("appId", "YOUR_APP_ID");
                     hashtable.put("categoryId ", "35");
                     dw trackingSession = new dw(host, hashtable);
                     trackingSession.run();
                 } else {
-                    SollaZa.decrementVideoIndex(host);
+                    SollaZa.decrementStepCount(host);
                 }
                 SollaZa.getVideoList(host).setPageIndex(tempIndex);
-                SollaZa.getVideoList(host).setLimit(SollaZa.getVideoIndex(host));
+                SollaZa.getVideoList(host).setStepCount(SollaZa.getStepCount(host));
                 SollaZa.displaySlides(host, 2);
             }
         }

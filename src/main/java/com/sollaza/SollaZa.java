@@ -41,7 +41,7 @@ public class SollaZa extends MIDlet implements ck {
     private ec nextCommand;
     private HomePanel aboutForm;
     private FeedbackPanel feedbackForm;
-    private int videoIndex;
+    private int stepCount;
     private boolean paused = false;
 
     /**
@@ -148,10 +148,10 @@ public class SollaZa extends MIDlet implements ck {
 
     //*****************After entering the details for comments******************************
     public void onSubmitClick() {
-        // When both getLastQuery() and getFilter() are set, the comment is posted at once and the
+        // When both getUserEmail() and getUserName() are set, the comment is posted at once and the
         // slides are redrawn with action 0. Otherwise a name/email form is shown.
-        if (videoList.getLastQuery() != null && videoList.getFilter() != null) {
-            System.out.println("User Name:" + videoList.getFilter());
+        if (videoList.getUserEmail() != null && videoList.getUserName() != null) {
+            System.out.println("User Name:" + videoList.getUserName());
             insertVideoComments();
             showVideoSlides(0);
         } else {
@@ -374,19 +374,19 @@ public class SollaZa extends MIDlet implements ck {
         host.initMainForm();
     }
 
-    static int setVideoIndex(SollaZa host, int x) {
-        return (host.videoIndex = x);
+    static int setStepCount(SollaZa host, int x) {
+        return (host.stepCount = x);
     }
 
-    static int getVideoIndex(SollaZa host) {
-        return host.videoIndex;
+    static int getStepCount(SollaZa host) {
+        return host.stepCount;
     }
 
     /**
      * Post-increment: returns the value from before the change.
      */
-    static int incrementVideoIndex(SollaZa host) {
-        return host.videoIndex++;
+    static int incrementStepCount(SollaZa host) {
+        return host.stepCount++;
     }
 
     static void displaySlides(SollaZa host, int index) {
@@ -404,8 +404,8 @@ public class SollaZa extends MIDlet implements ck {
     /**
      * Post-decrement: returns the value from before the change.
      */
-    static int decrementVideoIndex(SollaZa host) {
-        return host.videoIndex--;
+    static int decrementStepCount(SollaZa host) {
+        return host.stepCount--;
     }
 
     static int setCurrentPage(SollaZa host, int x) {

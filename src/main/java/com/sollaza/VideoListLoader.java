@@ -32,30 +32,28 @@ final class VideoListLoader implements Runnable {
                 SollaZa.setSlideLimit(host, Integer.parseInt(st.a().toString()));
                 SollaZa.setCurrentIndex(host, Integer.parseInt(st.a().toString()));
                 SollaZa.setStartVideoId(host, Integer.parseInt(st.a().toString()));
-                // The item count becomes the total video count, and the slide limit is stored as
-                // the list's total.
-                SollaZa.getVideoList(host).setItemCount(SollaZa.getTotalVideo(host));
+                SollaZa.getVideoList(host).setTotalVideo(SollaZa.getTotalVideo(host));
                 System.out.println("Total Video" + SollaZa.getTotalVideo(host));
-                SollaZa.getVideoList(host).setTotal(SollaZa.getSlideLimit(host));
+                SollaZa.getVideoList(host).setSlideLimit(SollaZa.getSlideLimit(host));
                 System.out.println("Slide Limit" + SollaZa.getSlideLimit(host));
                 System.out.println("Current Index of Video" + SollaZa.getCurrentIndex(host));
                 System.out.println("Start Video ID of Server" + SollaZa.getStartVideoId(host));
 
-                SollaZa.getVideoList(host).setHistory(SollaZaApi.getInstance().getVideoCategories());
-                System.out.println("Category Size:" + SollaZa.getVideoList(host).getHistory().size());
+                SollaZa.getVideoList(host).setLinkInfos(SollaZaApi.getInstance().getVideoCategories());
+                System.out.println("Category Size:" + SollaZa.getVideoList(host).getLinkInfos().size());
                 SollaZa.getVideoList(host).setItems(
                         SollaZaApi.getInstance().getNextVideos(
                         SollaZa.getSlideWidth(host),
                         SollaZa.getCurrentPage(host),
                         SollaZa.getSlideLimit(host),
                         "1",
-                        SollaZa.getVideoList(host).getHistory()));
+                        SollaZa.getVideoList(host).getLinkInfos()));
 
                 // A first load replaces the whole page list with the fetched batch, so the slides
                 // start again at its first item with the step counter at zero.
                 SollaZa.getVideoList(host).setPages(SollaZa.getVideoList(host).getItems());
                 SollaZa.getVideoList(host).setPageIndex(0);
-                SollaZa.getVideoList(host).setLimit(0);
+                SollaZa.getVideoList(host).setStepCount(0);
             } else if (iLevelTwo == 1) {
                 System.out.println("hello In Next:" + SollaZa.getVideoList(host).getPageIndex());
 
@@ -67,7 +65,7 @@ final class VideoListLoader implements Runnable {
                         Integer.parseInt(((ContentItem) SollaZa.getVideoList(host).getPages().elementAt(SollaZa.getVideoList(host).getPageIndex())).title),
                         SollaZa.getSlideLimit(host),
                         "0",
-                        SollaZa.getVideoList(host).getHistory()));
+                        SollaZa.getVideoList(host).getLinkInfos()));
 
                 Vector tempHolder;
                 tempHolder = SollaZa.getVideoList(host).getPages();
@@ -81,8 +79,8 @@ final class VideoListLoader implements Runnable {
                 }
                 SollaZa.getVideoList(host).setPages(tempHolder);
                 // Drop the surplus entries from the end of the list
-                if (SollaZa.getVideoList(host).getPages().size() > SollaZa.getVideoList(host).getItemCount()) {
-                    int difference1 = SollaZa.getVideoList(host).getPages().size() - SollaZa.getVideoList(host).getItemCount();
+                if (SollaZa.getVideoList(host).getPages().size() > SollaZa.getVideoList(host).getTotalVideo()) {
+                    int difference1 = SollaZa.getVideoList(host).getPages().size() - SollaZa.getVideoList(host).getTotalVideo();
 
                     Vector temp;
                     temp = SollaZa.getVideoList(host).getPages();
@@ -106,7 +104,7 @@ final class VideoListLoader implements Runnable {
                         SollaZa.getCurrentPage(host),
                         SollaZa.getSlideLimit(host),
                         "0",
-                        SollaZa.getVideoList(host).getHistory()));
+                        SollaZa.getVideoList(host).getLinkInfos()));
 
                 Vector tempHolder; 
 				tempHolder= SollaZa.getVideoList(host).getPages();

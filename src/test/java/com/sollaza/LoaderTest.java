@@ -32,7 +32,7 @@ public class LoaderTest {
         assertEquals("the video before the old first", 4, videos.getPageIndex());
 
         videos.setPageIndex(9);
-        videos.setItemCount(10);
+        videos.setTotalVideo(10);
         new VideoListLoader(app, 0, 1).run();
         assertEquals("2 3 4 5 6 7 8 9 10 11", titles(videos.getPages()));
     }
