@@ -5,33 +5,33 @@ import java.util.Vector;
 import unnamed.Picture;
 
 /**
- * List item with title and sub title.
+ * One video as the server sends it, with its comments.
  */
 public final class ContentItem {
 
-    String title;
-    String subtitle;
-    String summary;
-    Picture icon;
-    Vector items;
-    String detail;
-    String link;
-    String kind;
+    String videoId;
+    String description;
+    String fileName;
+    Picture thumbnail;
+    Vector comments;
+    String question;
+    String answer;
+    String downloadPath;
 
     /**
-     * The name and url arguments are accepted but never stored; only the other eight values are
-     * kept.
+     * The title and thumbnailPath arguments are accepted but never stored; only the other eight
+     * values are kept.
      */
-    public ContentItem(String title, String name, String subtitle,
-            String url, Picture icon, String summary, String kind, String detail,
-            String link, Vector items) {
-        this.title = title;
-        this.subtitle = subtitle;
-        this.icon = icon;
-        this.summary = summary;
-        this.items = items;
-        this.kind = kind;
-        this.detail = detail;
-        this.link = link;
+    public ContentItem(String videoId, String title, String description,
+            String thumbnailPath, Picture thumbnail, String fileName, String downloadPath, String question,
+            String answer, Vector comments) {
+        this.videoId = videoId;
+        this.description = description;
+        this.thumbnail = thumbnail;
+        this.fileName = fileName;
+        this.comments = comments;
+        this.downloadPath = downloadPath;
+        this.question = question;
+        this.answer = answer;
     }
 }

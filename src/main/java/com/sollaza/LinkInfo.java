@@ -2,16 +2,16 @@ package com.sollaza;
 
 public final class LinkInfo {
 
-    String name;
-    String url;
-    String label;
+    String categoryId;
+    String thumbnailPath;
+    String downloadPath;
 
     /**
-     * The icon argument is accepted but not stored.
+     * The title argument is accepted but not stored.
      */
-    public LinkInfo(String name, String icon, String url, String label) {
-        this.name = name;
-        this.url = url;
-        this.label = label;
+    public LinkInfo(String categoryId, String title, String thumbnailPath, String downloadPath) {
+        this.categoryId = categoryId;
+        this.thumbnailPath = thumbnailPath;
+        this.downloadPath = downloadPath;
     }
 }

@@ -45,7 +45,7 @@ public final class MainScreen extends bo {
     private cl seeAllButton;
 
     /**
-     * Callers must pass a non-null item; its subtitle, icon, detail and link are read here.
+     * Callers must pass a non-null item; its description, thumbnail, question and answer are read here.
      */
     public MainScreen(SollaZa midlet, ContentItem item, int slideDirection) {
         a_12().a(1381653);
@@ -100,9 +100,9 @@ public final class MainScreen extends bo {
 
         mainPanel = new unnamed.j(new cc());
 
-        // The subtitle is shown in a bv rather than a bi. The same font, value, cm.b_2() border
+        // The description is shown in a bv rather than a bi. The same font, value, cm.b_2() border
         // and b(4) go through d_3, c_5 and b_9 so that all three stay alike.
-        infoButton = new bv(item.subtitle);
+        infoButton = new bv(item.description);
         infoButton.e(false);
         infoButton.d(true);
         infoButton.b(false);
@@ -125,7 +125,7 @@ public final class MainScreen extends bo {
         // Any exception from the icon is caught, so a bad icon leaves the image out and the rest
         // of the layout still builds.
         try {
-            mainPanel.a_19(new bi(item.icon));
+            mainPanel.a_19(new bi(item.thumbnail));
         } catch (Exception error) {
             error.printStackTrace();
         }
@@ -179,9 +179,7 @@ public final class MainScreen extends bo {
         questionLabel.c_5().a(this.boldSmallFont);
         questionLabel.b_9().a(this.boldSmallFont);
 
-        // The question row shows item.detail and the answer row shows item.link. The labels "Q:"
-        // and "A:" do not follow from the ContentItem field names.
-        questionBody = new bv(item.detail);
+        questionBody = new bv(item.question);
         questionBody.e(false);
         questionBody.d_3().e(10658466);
         questionBody.c_5().e(10658466);
@@ -215,7 +213,7 @@ public final class MainScreen extends bo {
         answerLabel.c_5().a(boldSmallFont);
         answerLabel.b_9().a(boldSmallFont);
 
-        answerBody = new bv(item.link);
+        answerBody = new bv(item.answer);
         answerBody.e(false);
         answerBody.d_3().e(10658466);
         answerBody.c_5().e(10658466);

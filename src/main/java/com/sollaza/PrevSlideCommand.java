@@ -23,7 +23,7 @@ final class PrevSlideCommand extends ec {
 
         int tempIndex = SollaZa.getVideoList(host).getPageIndex();
 
-        if (tempIndex == 0 && Integer.parseInt(((ContentItem) SollaZa.getVideoList(host).getPages().elementAt(0)).title) == SollaZa.getStartVideoId(host)) {
+        if (tempIndex == 0 && Integer.parseInt(((ContentItem) SollaZa.getVideoList(host).getPages().elementAt(0)).videoId) == SollaZa.getStartVideoId(host)) {
             SollaZa.restartMainForm(host);
             return;
         }
@@ -52,7 +52,7 @@ final class PrevSlideCommand extends ec {
             SollaZa.displaySlides(host, 2);
         } else {
             if (tempIndex == 0) {
-                SollaZa.setCurrentPage(host, Integer.parseInt(((ContentItem) SollaZa.getVideoList(host).getPages().elementAt(SollaZa.getVideoList(host).getPageIndex())).title));
+                SollaZa.setCurrentPage(host, Integer.parseInt(((ContentItem) SollaZa.getVideoList(host).getPages().elementAt(SollaZa.getVideoList(host).getPageIndex())).videoId));
                 SollaZa.setStepCount(host, SollaZa.getVideoList(host).getSlideLimit() - 1);
                 SollaZa.getVideoList(host).setStepCount(SollaZa.getStepCount(host));
                 Hashtable hashtable = new Hashtable();

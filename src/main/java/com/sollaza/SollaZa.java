@@ -71,7 +71,7 @@ public class SollaZa extends MIDlet implements ck {
         form = new VideoListForm(this);
         form.w();
         // The latest stored record is a page number. showVideoSlides later appends the current
-        // item's title, so every stored title must parse as an int, or parseInt throws here on the
+        // item's video id, so every stored id must parse as an int, or parseInt throws here on the
         // next start.
         RecordStorage.open();
         // Restore the stored page, or store the first one if nothing was stored yet
@@ -107,7 +107,7 @@ public class SollaZa extends MIDlet implements ck {
     //****************SHOW THE VIDEO DETAIL, COMMENTS Link and UPLOADED Video by User***************
     private void showVideoSlides(int action) {
         // Remember the current video
-        RecordStorage.append(((ContentItem) videoList.getPages().elementAt(videoList.getPageIndex())).title);
+        RecordStorage.append(((ContentItem) videoList.getPages().elementAt(videoList.getPageIndex())).videoId);
         // getPageIndex() must lie within getPages(), or elementAt throws
         // ArrayIndexOutOfBoundsException.
         slideScreen = new MainScreen(this,((ContentItem) videoList.getPages().elementAt(videoList.getPageIndex())), action);
@@ -137,7 +137,7 @@ public class SollaZa extends MIDlet implements ck {
         try {
             unnamed.z d = unnamed.z.a();
             
-            commentsForm = new CommentsScreen(d.b_5(), ((ContentItem) videoList.getPages().elementAt(videoList.getPageIndex())).items);
+            commentsForm = new CommentsScreen(d.b_5(), ((ContentItem) videoList.getPages().elementAt(videoList.getPageIndex())).comments);
             commentsForm.a(50,50,20,20,true, false);
             CommentsBackCommand back = new CommentsBackCommand(this, "Back");
             commentsForm.f(back);

@@ -113,8 +113,8 @@ public final class SollaZaApi
         String videoDesc = null;
         String videoCategoryId = null;
         String video_thumbnail_path =null;
-        String category_name=null;
-        String appVideoThumbnailFileName =null;
+        String downloadPath=null;
+        String appVideoFileName =null;
         String videoRelatedQuestion = null;
         String videoRelatedAnswer = null;
         response = null;
@@ -146,11 +146,11 @@ public final class SollaZaApi
                     videoCategoryId = row.getString("video_category_master_ID");
                     for (int j = 0; j < videoLinks.size(); j++)
                     {
-                        if (videoCategoryId.equals(((LinkInfo) videoLinks.elementAt(j)).name))
+                        if (videoCategoryId.equals(((LinkInfo) videoLinks.elementAt(j)).categoryId))
                         {
-                            thumbnailBaseUrl = ((LinkInfo) videoLinks.elementAt(j)).url;
-                            category_name = ((LinkInfo) videoLinks.elementAt(j)).label;
-                            System.out.println("i=" + i + " URL:" + category_name);
+                            thumbnailBaseUrl = ((LinkInfo) videoLinks.elementAt(j)).thumbnailPath;
+                            downloadPath = ((LinkInfo) videoLinks.elementAt(j)).downloadPath;
+                            System.out.println("i=" + i + " URL:" + downloadPath);
                             break;
                         }
                     }
@@ -199,11 +199,11 @@ public final class SollaZaApi
                         e.printStackTrace();
                         img = null;
                     }
-                    appVideoThumbnailFileName = row.getString("app_video_file_name");
+                    appVideoFileName = row.getString("app_video_file_name");
                     videoRelatedQuestion = row.getString("video_related_question");
                     videoRelatedAnswer = row.getString("video_related_answer");
                     Vector comments = getVideoComments(videoID);
-                    ContentItem item = new ContentItem(videoID,videoTitle,videoDesc,video_thumbnail_path,img,appVideoThumbnailFileName,category_name,videoRelatedQuestion,videoRelatedAnswer,comments);
+                    ContentItem item = new ContentItem(videoID,videoTitle,videoDesc,video_thumbnail_path,img,appVideoFileName,downloadPath,videoRelatedQuestion,videoRelatedAnswer,comments);
                     videos.addElement(item);
                 }
             }
@@ -224,8 +224,8 @@ public final class SollaZaApi
         String videoDesc = null;
         String videoCategoryId = null;
         String video_thumbnail_path =null;
-        String category_name=null;
-        String appVideoThumbnailFileName =null;
+        String downloadPath=null;
+        String appVideoFileName =null;
         String videoRelatedQuestion = null;
         String videoRelatedAnswer = null;
 
@@ -256,10 +256,10 @@ public final class SollaZaApi
                     videoCategoryId = row.getString("video_category_master_ID");
                     for (int j = 0; j < videoLinks.size(); j++)
                     {
-                        if (videoCategoryId.equals(((LinkInfo) videoLinks.elementAt(j)).name))
+                        if (videoCategoryId.equals(((LinkInfo) videoLinks.elementAt(j)).categoryId))
                         {
-                            thumbnailBaseUrl = ((LinkInfo) videoLinks.elementAt(j)).url;
-                            category_name = ((LinkInfo) videoLinks.elementAt(j)).label;
+                            thumbnailBaseUrl = ((LinkInfo) videoLinks.elementAt(j)).thumbnailPath;
+                            downloadPath = ((LinkInfo) videoLinks.elementAt(j)).downloadPath;
                             break;
                         }
                     }
@@ -308,11 +308,11 @@ public final class SollaZaApi
                         e.printStackTrace();
                         img = null;
                     }
-                    appVideoThumbnailFileName = row.getString("app_video_file_name");
+                    appVideoFileName = row.getString("app_video_file_name");
                     videoRelatedQuestion = row.getString("video_related_question");
                     videoRelatedAnswer = row.getString("video_related_answer");
                     Vector comments = getVideoComments(videoID);
-                    ContentItem item = new ContentItem(videoID,videoTitle,videoDesc,video_thumbnail_path,img,appVideoThumbnailFileName,category_name,videoRelatedQuestion,videoRelatedAnswer,comments);
+                    ContentItem item = new ContentItem(videoID,videoTitle,videoDesc,video_thumbnail_path,img,appVideoFileName,downloadPath,videoRelatedQuestion,videoRelatedAnswer,comments);
                     videos.addElement(item);
                 }
             }
@@ -332,8 +332,8 @@ public final class SollaZaApi
         String videoDesc = null;
         String videoCategoryId = null;
         String video_thumbnail_path =null;
-        String category_name=null;
-        String appVideoThumbnailFileName =null;
+        String downloadPath=null;
+        String appVideoFileName =null;
         String videoRelatedQuestion = null;
         String videoRelatedAnswer = null;
 
@@ -368,10 +368,10 @@ public final class SollaZaApi
                     videoCategoryId = row.getString("video_category_master_ID");
                     for (int j = 0; j < videoLinks.size(); j++)
                     {
-                        if (videoCategoryId.equals(((LinkInfo) videoLinks.elementAt(j)).name))
+                        if (videoCategoryId.equals(((LinkInfo) videoLinks.elementAt(j)).categoryId))
                         {
-                            thumbnailBaseUrl = ((LinkInfo) videoLinks.elementAt(j)).url;
-                            category_name = ((LinkInfo) videoLinks.elementAt(j)).label;
+                            thumbnailBaseUrl = ((LinkInfo) videoLinks.elementAt(j)).thumbnailPath;
+                            downloadPath = ((LinkInfo) videoLinks.elementAt(j)).downloadPath;
                             break;
                         }
                     }
@@ -422,13 +422,13 @@ public final class SollaZaApi
                         e.printStackTrace();
                         img = null;
                     }
-                    appVideoThumbnailFileName = row.getString("app_video_file_name");
+                    appVideoFileName = row.getString("app_video_file_name");
 
                     videoRelatedQuestion = row.getString("video_related_question");
                     videoRelatedAnswer = row.getString("video_related_answer");
                     Vector comments = getVideoComments(videoID);
 
-                    ContentItem item = new ContentItem(videoID,videoTitle,videoDesc,video_thumbnail_path,img,appVideoThumbnailFileName,category_name,videoRelatedQuestion,videoRelatedAnswer,comments);
+                    ContentItem item = new ContentItem(videoID,videoTitle,videoDesc,video_thumbnail_path,img,appVideoFileName,downloadPath,videoRelatedQuestion,videoRelatedAnswer,comments);
                     videos.addElement(item);
                 }
             }

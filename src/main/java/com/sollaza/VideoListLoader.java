@@ -57,12 +57,12 @@ final class VideoListLoader implements Runnable {
             } else if (iLevelTwo == 1) {
                 System.out.println("hello In Next:" + SollaZa.getVideoList(host).getPageIndex());
 
-                // The next batch is requested from the current item's title, which must parse as
-                // an int.
+                // The next batch is requested from the current item's video id, which must parse
+                // as an int.
                 SollaZa.getVideoList(host).setItems(
                         SollaZaApi.getInstance().getNextVideos(
                         SollaZa.getSlideWidth(host),
-                        Integer.parseInt(((ContentItem) SollaZa.getVideoList(host).getPages().elementAt(SollaZa.getVideoList(host).getPageIndex())).title),
+                        Integer.parseInt(((ContentItem) SollaZa.getVideoList(host).getPages().elementAt(SollaZa.getVideoList(host).getPageIndex())).videoId),
                         SollaZa.getSlideLimit(host),
                         "0",
                         SollaZa.getVideoList(host).getLinkInfos()));
@@ -97,7 +97,7 @@ final class VideoListLoader implements Runnable {
             } else if (iLevelTwo == 2) {
 
 
-                // currentPage must already hold the title of the item to step back from.
+                // currentPage must already hold the video id of the item to step back from.
                 SollaZa.getVideoList(host).setItems(
                         SollaZaApi.getInstance().getPreviousVideos(
                         SollaZa.getSlideWidth(host),
@@ -128,16 +128,16 @@ final class VideoListLoader implements Runnable {
                 int videoIndex = 0;
                 Vector tempHolder2;
 				tempHolder2 = SollaZa.getVideoList(host).getPages();
-                // Find the item whose title equals currentPage, then step one before it. With 10
+                // Find the item whose video id equals currentPage, then step one before it. With 10
                 // items prepended, the old first item sits at 10 and the index becomes 9. No match
                 // leaves 0, which steps to -1 and is clamped back to 0.
                 for (int i = 0; i < tempHolder2.size(); i++) {
                     System.out.println("Video ID: 1 " + SollaZa.getCurrentPage(host));
 
-                    if (SollaZa.getCurrentPage(host) == Integer.parseInt(((ContentItem) tempHolder2.elementAt(i)).title)) {
+                    if (SollaZa.getCurrentPage(host) == Integer.parseInt(((ContentItem) tempHolder2.elementAt(i)).videoId)) {
                         videoIndex = i;
 
-                        System.out.println("Temp Index:" + videoIndex + " " + ((ContentItem) tempHolder2.elementAt(i)).title);
+                        System.out.println("Temp Index:" + videoIndex + " " + ((ContentItem) tempHolder2.elementAt(i)).videoId);
                         break;
                     }
                 }

@@ -22,20 +22,20 @@ final class VideoPlayerListener implements ar {
         String SupType[] = Manager.getSupportedContentTypes(null);
         for (int nRet = 0; nRet < SupType.length; nRet++) {
             if (SupType[nRet].indexOf("mp4") != -1) {
-                // The URL is kind + "videos/mp4/" + summary + ".mp4". For example, kind "h/" and
-                // summary "12" give "h/videos/mp4/12.mp4".
+                // The URL is downloadPath + "videos/mp4/" + fileName + ".mp4". For example,
+                // downloadPath "h/" and fileName "12" give "h/videos/mp4/12.mp4".
                 unnamed.z.a().a_12(
-                        ((ContentItem) SollaZa.getVideoList(host).getPages().elementAt(SollaZa.getVideoList(host).getPageIndex())).kind +
+                        ((ContentItem) SollaZa.getVideoList(host).getPages().elementAt(SollaZa.getVideoList(host).getPageIndex())).downloadPath +
                         "videos/mp4/" +
-                        ((ContentItem) SollaZa.getVideoList(host).getPages().elementAt(SollaZa.getVideoList(host).getPageIndex())).summary +
+                        ((ContentItem) SollaZa.getVideoList(host).getPages().elementAt(SollaZa.getVideoList(host).getPageIndex())).fileName +
                         ".mp4");
 
                 return;
             } else if (SupType[nRet].indexOf("3gpp") != -1) {
                 unnamed.z.a().a_12(
-                        ((ContentItem) SollaZa.getVideoList(host).getPages().elementAt(SollaZa.getVideoList(host).getPageIndex())).kind +
+                        ((ContentItem) SollaZa.getVideoList(host).getPages().elementAt(SollaZa.getVideoList(host).getPageIndex())).downloadPath +
                         "videos/3gp/" +
-                        ((ContentItem) SollaZa.getVideoList(host).getPages().elementAt(SollaZa.getVideoList(host).getPageIndex())).summary +
+                        ((ContentItem) SollaZa.getVideoList(host).getPages().elementAt(SollaZa.getVideoList(host).getPageIndex())).fileName +
                         ".3gp");
                 return;
             }

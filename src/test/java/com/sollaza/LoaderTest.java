@@ -13,7 +13,7 @@ public class LoaderTest {
     private static String titles(Vector pages) {
         StringBuilder titles = new StringBuilder();
         for (Object page : pages) {
-            titles.append(((ContentItem) page).title).append(' ');
+            titles.append(((ContentItem) page).videoId).append(' ');
         }
         return titles.toString().trim();
     }
