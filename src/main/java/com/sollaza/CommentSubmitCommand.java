@@ -17,18 +17,18 @@ final class CommentSubmitCommand extends Command {
     public final void actionPerformed(ActionEvent commandEvent) {
         if (CommentSubmitListener.getNameField(this.listener).getText().toString().length() == 0 || CommentSubmitListener.getEmailField(this.listener).getText().toString().length() == 0) {
             try {
-                SollaZa.setListView(CommentSubmitListener.getMidlet(this.listener), new VideoListView(DisplayManager.getInstance().getCurrent(), "Please provide us with required details."));
+                SollaZa.setToast(CommentSubmitListener.getMidlet(this.listener), new Toast(DisplayManager.getInstance().getCurrent(), "Please provide us with required details."));
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            SollaZa.getListView(CommentSubmitListener.getMidlet(this.listener)).show(4000L);
+            SollaZa.getToast(CommentSubmitListener.getMidlet(this.listener)).show(4000L);
         } else if (!SollaZa.validateEmailID(CommentSubmitListener.getEmailField(this.listener).getText().toString())) {
             try {
-                SollaZa.setListView(CommentSubmitListener.getMidlet(this.listener), new VideoListView(DisplayManager.getInstance().getCurrent(), "Please enter a valid email."));
+                SollaZa.setToast(CommentSubmitListener.getMidlet(this.listener), new Toast(DisplayManager.getInstance().getCurrent(), "Please enter a valid email."));
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            SollaZa.getListView(CommentSubmitListener.getMidlet(this.listener)).show(4000L);
+            SollaZa.getToast(CommentSubmitListener.getMidlet(this.listener)).show(4000L);
         } else {
             SollaZa.getVideoList(CommentSubmitListener.getMidlet(this.listener)).setUserName(CommentSubmitListener.getNameField(this.listener).getText().toString());
             SollaZa.getVideoList(CommentSubmitListener.getMidlet(this.listener)).setUserEmail(CommentSubmitListener.getEmailField(this.listener).getText().toString());

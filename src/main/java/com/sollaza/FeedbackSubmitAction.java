@@ -28,7 +28,7 @@ final class FeedbackSubmitAction implements ActionListener {
         String feedbackMessage = this.messageField.getText().toString();
         if (feedbackName.length() == 0 || feedbackEmail.length() == 0 || feedbackMessage.length() == 0) {
             try {
-                VideoListView toast = new VideoListView(DisplayManager.getInstance().getCurrent(), "Please provide us with required details.");
+                Toast toast = new Toast(DisplayManager.getInstance().getCurrent(), "Please provide us with required details.");
                 toast.show(2000L);
                 return;
             } catch (IOException e) {
@@ -38,7 +38,7 @@ final class FeedbackSubmitAction implements ActionListener {
         }
         if (!SollaZa.validateEmailID(feedbackEmail)) {
             try {
-                VideoListView toast = new VideoListView(DisplayManager.getInstance().getCurrent(), "Please enter a valid email.");
+                Toast toast = new Toast(DisplayManager.getInstance().getCurrent(), "Please enter a valid email.");
                 toast.show(2000L);
                 return;
             } catch (IOException e) {

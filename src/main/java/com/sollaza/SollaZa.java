@@ -35,8 +35,8 @@ public class SollaZa extends MIDlet implements ck {
     private ec submitCommand;
     private ec aboutCommand;
     private NewCommentScreen submitForm;
-    private VideoListView listView;
-    private String statusText;
+    private Toast toast;
+    private String commentText;
     private ec prevCommand;
     private ec nextCommand;
     private HomePanel aboutForm;
@@ -432,16 +432,16 @@ public class SollaZa extends MIDlet implements ck {
         return host.commentCommand;
     }
 
-    static VideoListView setListView(SollaZa host, VideoListView x) {
-        return (host.listView = x);
+    static Toast setToast(SollaZa host, Toast x) {
+        return (host.toast = x);
     }
 
-    static VideoListView getListView(SollaZa host) {
-        return host.listView;
+    static Toast getToast(SollaZa host) {
+        return host.toast;
     }
 
-    static String setStatusText(SollaZa host, String x) {
-        return (host.statusText = x);
+    static String setCommentText(SollaZa host, String x) {
+        return (host.commentText = x);
     }
 
     static ec setSubmitCommand(SollaZa host, ec x) {
@@ -468,7 +468,7 @@ public class SollaZa extends MIDlet implements ck {
         return host.submitForm;
     }
 
-    static String getStatusText(SollaZa host) {
-        return host.statusText;
+    static String getCommentText(SollaZa host) {
+        return host.commentText;
     }
 }

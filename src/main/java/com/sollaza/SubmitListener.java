@@ -17,17 +17,17 @@ final class SubmitListener extends ec {
         if ("".equals(SubmitOwner.getCommentField(this.owner).d_4().toString())) {
             try {
                 // If building the dialog throws IOException, it is logged and show(4000L) still runs
-                // on whatever getListView returns.
-                SollaZa.setListView(SubmitOwner.getSollaZa(this.owner), new VideoListView(unnamed.z.a().c_3(), "Please enter your commment & then submit."));
+                // on whatever getToast returns.
+                SollaZa.setToast(SubmitOwner.getSollaZa(this.owner), new Toast(unnamed.z.a().c_3(), "Please enter your commment & then submit."));
             } catch (IOException error) {
                 error.printStackTrace();
             }
 
-            SollaZa.getListView(SubmitOwner.getSollaZa(this.owner)).show(4000L);
+            SollaZa.getToast(SubmitOwner.getSollaZa(this.owner)).show(4000L);
         } else {
-            // The status text is set before onSubmitClick runs, so the handler sees the entered
+            // The comment text is set before onSubmitClick runs, so the handler sees the entered
             // comment.
-            SollaZa.setStatusText(SubmitOwner.getSollaZa(this.owner), SubmitOwner.getCommentField(this.owner).d_4().toString());
+            SollaZa.setCommentText(SubmitOwner.getSollaZa(this.owner), SubmitOwner.getCommentField(this.owner).d_4().toString());
             SubmitOwner.getSollaZa(this.owner).onSubmitClick();
         }
     }

@@ -18,7 +18,7 @@ final class VideoLoaderTask implements Runnable{
     public final void run () {
     	try {
 			SollaZaApi api = SollaZaApi.getInstance();
-			Vector videos = api.insertVideoComment(SollaZa.getVideoList(midlet).getUserName(), SollaZa.getVideoList(midlet).getUserEmail(), SollaZa.getStatusText(midlet), ((ContentItem)SollaZa.getVideoList(midlet).getPages().elementAt(SollaZa.getVideoList(midlet).getPageIndex())).videoId, SollaZa.getSlideWidth(midlet), SollaZa.getVideoList(midlet).getLinkInfos());
+			Vector videos = api.insertVideoComment(SollaZa.getVideoList(midlet).getUserName(), SollaZa.getVideoList(midlet).getUserEmail(), SollaZa.getCommentText(midlet), ((ContentItem)SollaZa.getVideoList(midlet).getPages().elementAt(SollaZa.getVideoList(midlet).getPageIndex())).videoId, SollaZa.getSlideWidth(midlet), SollaZa.getVideoList(midlet).getLinkInfos());
 
 			Vector currentItems = SollaZa.getVideoList(midlet).getPages();
 			Vector vecCommentContainer = new Vector();

@@ -12,13 +12,13 @@ import unnamed.bs;
  * A message shown over the current screen for a given time, in the middle third of the given
  * height, then disposed.
  */
-public final class VideoListView extends bs {
+public final class Toast extends bs {
     private final int offset;
 
     /**
      * Throws IOException when the theme's BoldFont cannot be read.
      */
-    public VideoListView(int height, String message) throws IOException {
+    public Toast(int height, String message) throws IOException {
         bi messageLabel = new bi(message);
         messageLabel.a_12().a(be.a("/SollaZa.res").a_5("BoldFont"));
         a_19(messageLabel);
