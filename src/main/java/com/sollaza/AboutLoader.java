@@ -5,13 +5,13 @@ package com.sollaza;
  */
 final class AboutLoader implements Runnable {
 
-    private final HomePanel host;
+    private final AboutPanel host;
 
-    AboutLoader(HomePanel host) {
+    AboutLoader(AboutPanel host) {
         this.host = host;
     }
 
     public final void run() {
-       HomePanel.setMessage(host,SollaZaApi.getInstance().getAboutDetail());
+       AboutPanel.setMessage(host,SollaZaApi.getInstance().getAboutDetail());
     }
 }

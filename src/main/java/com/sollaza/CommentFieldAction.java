@@ -7,10 +7,10 @@ import unnamed.bv;
  * The slide's Submit button: submits the comment as the "OK" command does.
  */
 final class CommentFieldAction implements ar {
-    private final SubmitListener submit;
+    private final SubmitCommand submit;
 
     CommentFieldAction(SollaZa midlet, bv commentField) {
-        this.submit = new SubmitListener(new SubmitOwner(midlet, commentField), "Submit");
+        this.submit = new SubmitCommand(new SubmitListener(midlet, commentField), "Submit");
     }
 
     public final void a(unnamed.ae event) {

@@ -21,12 +21,12 @@ final class CommentSubmitListener implements FocusListener {
     }
 
     public final void focusGained(Item item) {
-        SollaZa.setAboutCommand(this.midlet, new CommentSubmitCommand(this, "OK"));
-        SollaZa.getSubmitForm(this.midlet).addCommand(SollaZa.getAboutCommand(this.midlet));
+        SollaZa.setSubmitFormCommand(this.midlet, new CommentSubmitCommand(this, "OK"));
+        SollaZa.getSubmitForm(this.midlet).addCommand(SollaZa.getSubmitFormCommand(this.midlet));
     }
 
     public final void focusLost(Item item) {
-        SollaZa.getSubmitForm(this.midlet).removeCommand(SollaZa.getAboutCommand(this.midlet));
+        SollaZa.getSubmitForm(this.midlet).removeCommand(SollaZa.getSubmitFormCommand(this.midlet));
     }
 
     static TextField getNameField(CommentSubmitListener commentSubmitListener) {

@@ -29,7 +29,7 @@ public final class FeedbackPanel extends Screen {
     private ResourceFile resources;
     private Caption titleLabel;
 
-    public FeedbackPanel(SollaZa health) {
+    public FeedbackPanel(SollaZa midlet) {
         // Any exception while building the form shows an "Error:" popup and leaves the form partly
         // built. Fields created after the failure stay null, and so does anything their getters
         // return.

@@ -84,7 +84,7 @@ public final class NewCommentScreen extends bs {
 
         submitButton = new cl("Submit");
 
-        // This styling matches MainScreen's submit button. Change both together if they should
+        // This styling matches SlideScreen's submit button. Change both together if they should
         // keep looking the same.
         submitButton.d_3().c(7104616);
         submitButton.d_3().d(0);

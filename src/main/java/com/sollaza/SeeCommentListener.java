@@ -1,22 +1,29 @@
 package com.sollaza;
 
-import unnamed.ec;
+import unnamed.FocusListener;
+import unnamed.Item;
 
-final class SeeCommentListener extends ec {
-    private final VideoListListener owner;
+/**
+ * Adds the "OK" command to the slide screen while the item has focus
+ * and removes it again when the focus is lost.
+ */
+final class SeeCommentListener implements FocusListener {
+    private final SollaZa midlet;
 
-    /**
-     * owner must be non-null; it is the only way to reach the midlet.
-     */
-    SeeCommentListener(VideoListListener owner, String label) {
-        super(label);
-        this.owner = owner;
+    SeeCommentListener(SollaZa midlet) {
+        this.midlet = midlet;
     }
 
-    /**
-     * The event is ignored; every activation opens the comments.
-     */
-    public final void a(unnamed.ae event) {
-        VideoListListener.getMidlet(owner).onSeeCommentClick();
+    public final void focusGained(Item item) {
+        SollaZa.setCommentCommand(this.midlet, new SeeCommentCommand(this, "OK"));
+        SollaZa.getSlideScreen(this.midlet).addCommand(SollaZa.getCommentCommand(this.midlet));
+    }
+
+    public final void focusLost(Item item) {
+        SollaZa.getSlideScreen(this.midlet).removeCommand(SollaZa.getCommentCommand(this.midlet));
+    }
+
+    static SollaZa getMidlet(SeeCommentListener videolistListener) {
+        return videolistListener.midlet;
     }
 }

@@ -27,19 +27,19 @@ public class SollaZa extends MIDlet implements ck {
     private int slideWidth;
     private int screenWidth;
     private AppSettings videoList;
-    private MainScreen slideScreen;
+    private SlideScreen slideScreen;
     private int currentPage = 1;
     private CommentsScreen commentsForm;
-    private ec backCommand;
+    private ec playCommand;
     private ec commentCommand;
     private ec submitCommand;
-    private ec aboutCommand;
+    private ec submitFormCommand;
     private NewCommentScreen submitForm;
     private Toast toast;
     private String commentText;
     private ec prevCommand;
     private ec nextCommand;
-    private HomePanel aboutForm;
+    private AboutPanel aboutForm;
     private FeedbackPanel feedbackForm;
     private int stepCount;
     private boolean paused = false;
@@ -110,7 +110,7 @@ public class SollaZa extends MIDlet implements ck {
         RecordStorage.append(((ContentItem) videoList.getPages().elementAt(videoList.getPageIndex())).videoId);
         // getPageIndex() must lie within getPages(), or elementAt throws
         // ArrayIndexOutOfBoundsException.
-        slideScreen = new MainScreen(this,((ContentItem) videoList.getPages().elementAt(videoList.getPageIndex())), action);
+        slideScreen = new SlideScreen(this,((ContentItem) videoList.getPages().elementAt(videoList.getPageIndex())), action);
         slideScreen.w();
         nextCommand = new NextSlideCommand(this, "Next");
         slideScreen.f(nextCommand);
@@ -119,17 +119,17 @@ public class SollaZa extends MIDlet implements ck {
         cl clickToPlayButton;
         clickToPlayButton = slideScreen.getClickToPlayButton();
         clickToPlayButton.a(new VideoPlayerListener(this));
-        clickToPlayButton.a(new NavigationListener(this));
+        clickToPlayButton.a(new PlayListener(this));
         cl seeAllButton;
         seeAllButton = slideScreen.getSeeAllButton();
         seeAllButton.a(new SeeCommentAction(this));
-        seeAllButton.a(new VideoListListener(this));
+        seeAllButton.a(new SeeCommentListener(this));
         bv textCommentsField;
         textCommentsField = slideScreen.getCommentsArea();
         cl submitButton;
         submitButton = slideScreen.getSubmitButton();
         submitButton.a(new CommentFieldAction(this, textCommentsField));
-        submitButton.a(new SubmitOwner(this, textCommentsField));
+        submitButton.a(new SubmitListener(this, textCommentsField));
     }
 
     //*****************When User want to see the comments posted by other user at the backend Server************
@@ -168,7 +168,7 @@ public class SollaZa extends MIDlet implements ck {
                 submitButton.a(new CommentFormAction(this, nameField, emailField));
                 submitButton.a(new CommentSubmitListener(this, nameField, emailField));
                 
-                RefreshCommand2 back = new RefreshCommand2(this, "Back");
+                CommentFormBackCommand back = new CommentFormBackCommand(this, "Back");
                 submitForm.f(back);
             } catch (Exception error) {
                error.printStackTrace();
@@ -180,7 +180,7 @@ public class SollaZa extends MIDlet implements ck {
     public void insertVideoComments() {
         try {
             bs loaderDialog = new LoadingScreen(unnamed.z.a().c_3());
-            unnamed.z.a().b(new VideoLoaderTask(this));
+            unnamed.z.a().b(new CommentPostTask(this));
             loaderDialog.y();
         } catch (IOException ex) {
             bs.a("Error in Loading Video List", ex.toString(), "OK", null);
@@ -199,16 +199,16 @@ public class SollaZa extends MIDlet implements ck {
             cl submitButton;
             submitButton = feedbackForm.getSubmitButton();
             submitButton.a(new FeedbackSubmitAction(this, nameInput, emailInput, feedbackInput));
-            feedbackForm.f(new RetryCommand(this, "Back"));
+            feedbackForm.f(new FeedbackBackCommand(this, "Back"));
         } catch (Exception ex) {
             bs.a("Error:" , ex.toString() , "OK" , null);
         }
     }
 
     public void showAboutCompanyDetail() {
-        aboutForm = new HomePanel(this);
+        aboutForm = new AboutPanel(this);
         aboutForm.w();
-        aboutForm.f(new ReloadCommand(this, "Back"));
+        aboutForm.f(new AboutBackCommand(this, "Back"));
     }
 
     
@@ -394,11 +394,11 @@ public class SollaZa extends MIDlet implements ck {
     }
 
     /**
-     * Always loads with flag 0, so iLevelTwo alone picks the direction: 1 for the next batch, 2
+     * Always loads with flag 0, so direction alone picks the batch: 1 for the next batch, 2
      * for the previous one.
      */
-    static void loadVideosFrom(SollaZa host, int iLevelOne, int iLevelTwo) {
-        host.loadVideos(0, iLevelTwo);
+    static void loadVideosFrom(SollaZa host, int iLevelOne, int direction) {
+        host.loadVideos(0, direction);
     }
 
     /**
@@ -412,15 +412,15 @@ public class SollaZa extends MIDlet implements ck {
         return (host.currentPage = x);
     }
 
-    static ec setBackCommand(SollaZa host, ec x) {
-        return (host.backCommand = x);
+    static ec setPlayCommand(SollaZa host, ec x) {
+        return (host.playCommand = x);
     }
 
-    static ec getBackCommand(SollaZa host) {
-        return host.backCommand;
+    static ec getPlayCommand(SollaZa host) {
+        return host.playCommand;
     }
 
-    static MainScreen getSlideScreen(SollaZa host) {
+    static SlideScreen getSlideScreen(SollaZa host) {
         return host.slideScreen;
     }
 
@@ -456,12 +456,12 @@ public class SollaZa extends MIDlet implements ck {
         return host.commentsForm;
     }
 
-    static ec setAboutCommand(SollaZa host, ec x) {
-        return (host.aboutCommand = x);
+    static ec setSubmitFormCommand(SollaZa host, ec x) {
+        return (host.submitFormCommand = x);
     }
 
-    static ec getAboutCommand(SollaZa host) {
-        return host.aboutCommand;
+    static ec getSubmitFormCommand(SollaZa host) {
+        return host.submitFormCommand;
     }
 
     static NewCommentScreen getSubmitForm(SollaZa host) {

@@ -1,35 +1,36 @@
 package com.sollaza;
 
-import java.io.IOException;
+import unnamed.FocusListener;
+import unnamed.Item;
+import unnamed.bv;
 
-import unnamed.ec;
+/**
+ * Shows the "OK" command that submits the slide's comment while the Submit button has focus and
+ * removes it again when the focus is lost. SubmitCommand reads the comment field through it.
+ */
+final class SubmitListener implements FocusListener {
+    private final SollaZa midlet;
+    private final bv commentField;
 
-final class SubmitListener extends ec {
-    private final SubmitOwner owner;
-
-    SubmitListener(SubmitOwner owner, String label) {
-        super(label);
-        this.owner = owner;
+    SubmitListener(SollaZa midlet, bv commentField) {
+        this.midlet = midlet;
+        this.commentField = commentField;
     }
 
-    public final void a(unnamed.ae event) {
-        // Only an exactly empty string is rejected; whitespace-only text is submitted.
-        if ("".equals(SubmitOwner.getCommentField(this.owner).d_4().toString())) {
-            try {
-                // If building the dialog throws IOException, it is logged and show(4000L) still runs
-                // on whatever getToast returns.
-                SollaZa.setToast(SubmitOwner.getSollaZa(this.owner), new Toast(unnamed.z.a().c_3(), "Please enter your commment & then submit."));
-            } catch (IOException error) {
-                error.printStackTrace();
-            }
-
-            SollaZa.getToast(SubmitOwner.getSollaZa(this.owner)).show(4000L);
-        } else {
-            // The comment text is set before onSubmitClick runs, so the handler sees the entered
-            // comment.
-            SollaZa.setCommentText(SubmitOwner.getSollaZa(this.owner), SubmitOwner.getCommentField(this.owner).d_4().toString());
-            SubmitOwner.getSollaZa(this.owner).onSubmitClick();
-        }
+    public final void focusGained(Item item) {
+        SollaZa.setSubmitCommand(this.midlet, new SubmitCommand(this, "OK"));
+        SollaZa.getSlideScreen(this.midlet).addCommand(SollaZa.getSubmitCommand(this.midlet));
     }
 
+    public final void focusLost(Item item) {
+        SollaZa.getSlideScreen(this.midlet).removeCommand(SollaZa.getSubmitCommand(this.midlet));
+    }
+
+    static bv getCommentField(SubmitListener owner) {
+        return owner.commentField;
+    }
+
+    static SollaZa getSollaZa(SubmitListener owner) {
+        return owner.midlet;
+    }
 }

@@ -5,7 +5,7 @@ import java.util.Vector;
 import unnamed.do_;
 
 /**
- * One load pass. loadingFlag 1 wins. Otherwise iLevelTwo 1 appends the next batch, 2 prepends the
+ * One load pass. loadingFlag 1 wins. Otherwise direction 1 appends the next batch, 2 prepends the
  * previous batch, and any other value does nothing. Exceptions are only printed, so the list can
  * be left partly updated.
  */
@@ -13,12 +13,12 @@ final class VideoListLoader implements Runnable {
 
     private final SollaZa host;
     private final int loadingFlag;
-    private final int iLevelTwo;
+    private final int direction;
 
-    VideoListLoader(SollaZa host, int loadingFlag, int iLevelOne) {
+    VideoListLoader(SollaZa host, int loadingFlag, int direction) {
         this.host = host;
         this.loadingFlag = loadingFlag;
-        this.iLevelTwo = iLevelOne;
+        this.direction = direction;
     }
 
     public final void run() {
@@ -54,7 +54,7 @@ final class VideoListLoader implements Runnable {
                 SollaZa.getVideoList(host).setPages(SollaZa.getVideoList(host).getItems());
                 SollaZa.getVideoList(host).setPageIndex(0);
                 SollaZa.getVideoList(host).setStepCount(0);
-            } else if (iLevelTwo == 1) {
+            } else if (direction == 1) {
                 System.out.println("hello In Next:" + SollaZa.getVideoList(host).getPageIndex());
 
                 // The next batch is requested from the current item's video id, which must parse
@@ -94,7 +94,7 @@ final class VideoListLoader implements Runnable {
                 }
                 System.out.println("Size:" + SollaZa.getVideoList(host).getPages().size());
 
-            } else if (iLevelTwo == 2) {
+            } else if (direction == 2) {
 
 
                 // currentPage must already hold the video id of the item to step back from.

@@ -3,10 +3,10 @@ package com.sollaza;
 import unnamed.ActionEvent;
 import unnamed.Command;
 
-final class RetryCommand extends Command {
+final class FeedbackBackCommand extends Command {
     private final SollaZa midlet;
 
-    RetryCommand(SollaZa midlet, String string) {
+    FeedbackBackCommand(SollaZa midlet, String string) {
         super(string);
         this.midlet = midlet;
     }

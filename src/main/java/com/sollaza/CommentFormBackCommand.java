@@ -3,10 +3,10 @@ package com.sollaza;
 import unnamed.ActionEvent;
 import unnamed.Command;
 
-final class RefreshCommand2 extends Command {
+final class CommentFormBackCommand extends Command {
     private final SollaZa midlet;
 
-    RefreshCommand2(SollaZa midlet, String string) {
+    CommentFormBackCommand(SollaZa midlet, String string) {
         super(string);
         this.midlet = midlet;
     }

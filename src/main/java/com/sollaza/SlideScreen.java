@@ -21,7 +21,7 @@ import unnamed.el;
  * mainPanel in Center. The screen attaches no handlers itself; callers reach the buttons and
  * comment box through the getters below.
  */
-public final class MainScreen extends bo {
+public final class SlideScreen extends bo {
     private bi titleLabel;
     private cl clickToPlayButton;
     private unnamed.j mainPanel;
@@ -47,7 +47,7 @@ public final class MainScreen extends bo {
     /**
      * Callers must pass a non-null item; its description, thumbnail, question and answer are read here.
      */
-    public MainScreen(SollaZa midlet, ContentItem item, int slideDirection) {
+    public SlideScreen(SollaZa midlet, ContentItem item, int slideDirection) {
         a_12().a(1381653);
         f(false);
 
@@ -250,7 +250,7 @@ public final class MainScreen extends bo {
         seeAllButton.b_9().b(4);
         mainPanel.a_19(seeAllButton);
 
-        // The empty comment box that SubmitListener reads through the owner's comment field, if
+        // The empty comment box that SubmitCommand reads through the owner's comment field, if
         // that field is this one.
         commentsArea = new bv();
         commentsArea.d_3().a(cm.i(7, 7));

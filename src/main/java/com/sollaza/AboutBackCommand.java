@@ -3,10 +3,10 @@ package com.sollaza;
 import unnamed.ActionEvent;
 import unnamed.Command;
 
-final class ReloadCommand extends Command {
+final class AboutBackCommand extends Command {
     private final SollaZa midlet;
 
-    ReloadCommand(SollaZa midlet, String string) {
+    AboutBackCommand(SollaZa midlet, String string) {
         super(string);
         this.midlet = midlet;
     }

@@ -13,7 +13,7 @@ import unnamed.Screen;
 import unnamed.TextFont;
 import unnamed.TextPane;
 
-public final class HomePanel extends Screen {
+public final class AboutPanel extends Screen {
 
     private TextPane textArea;
     
@@ -24,7 +24,7 @@ public final class HomePanel extends Screen {
     
     private String message;
 
-    public HomePanel(SollaZa health) {
+    public AboutPanel(SollaZa midlet) {
         setLayout(new Layout());
 
         // display the North
@@ -104,7 +104,7 @@ public final class HomePanel extends Screen {
     /**
      * Static so another class can set the text, given the panel; it returns str unchanged.
      */
-    static String setMessage(HomePanel home, String str) {
+    static String setMessage(AboutPanel home, String str) {
         home.message = str;
         return str;
     }

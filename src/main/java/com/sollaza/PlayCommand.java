@@ -6,15 +6,15 @@ import unnamed.ec;
  * The "OK" command shown while Click to Play has focus: plays the current video as the button
  * does.
  */
-final class OkCommand extends ec {
-    private final NavigationListener listener;
+final class PlayCommand extends ec {
+    private final PlayListener listener;
 
-    OkCommand(NavigationListener listener, String name) {
+    PlayCommand(PlayListener listener, String name) {
         super(name);
         this.listener = listener;
     }
 
     public final void a(unnamed.ae event) {
-        new VideoPlayerListener(NavigationListener.getHealth(listener)).a(event);
+        new VideoPlayerListener(PlayListener.getMidlet(listener)).a(event);
     }
 }

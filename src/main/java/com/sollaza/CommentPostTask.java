@@ -8,10 +8,10 @@ import java.util.Vector;
  */
 
 
-final class VideoLoaderTask implements Runnable{
+final class CommentPostTask implements Runnable{
 	private final SollaZa midlet;
 
-    VideoLoaderTask(SollaZa midlet){
+    CommentPostTask(SollaZa midlet){
     	this.midlet = midlet;
     }
 
