@@ -68,7 +68,7 @@ public final class AboutPanel extends Screen {
 
         northPanel.addItem(titleLabel);
 
-        place((Object) "North", northPanel);
+        place("North", northPanel);
 
         // display the center bit
         centerPanel = new Panel();
@@ -88,7 +88,7 @@ public final class AboutPanel extends Screen {
         textArea.getStyle().setBgColor(0x151515);
         centerPanel.addItem(textArea);
 
-        place((Object) "Center", centerPanel);
+        place("Center", centerPanel);
 
         // Only the center panel scrolls, and only vertically, so the North title stays in place
         // while the text moves.

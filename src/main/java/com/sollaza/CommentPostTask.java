@@ -24,9 +24,9 @@ final class CommentPostTask implements Runnable{
 			Vector vecCommentContainer = new Vector();
 			for (int i = 0; i < currentItems.size(); i++) {
 				if(i == SollaZa.getVideoList(midlet).getPageIndex()){
-					vecCommentContainer.addElement(((ContentItem) videos.elementAt(0)));
+					vecCommentContainer.addElement(videos.elementAt(0));
 				}else{
-					vecCommentContainer.addElement(((ContentItem) currentItems.elementAt(i)));
+					vecCommentContainer.addElement(currentItems.elementAt(i));
 				}
 			}
 

@@ -80,7 +80,7 @@ public final class FeedbackPanel extends Screen {
 
             topPanel.addItem(titleLabel);
 
-            place((Object) "North", topPanel);
+            place("North", topPanel);
 
             centerPanel = new Panel();
 
@@ -248,7 +248,7 @@ public final class FeedbackPanel extends Screen {
             setScrollableY(true);
             setScrollableX(false);
 
-            place((Object) "Center", centerPanel);
+            place("Center", centerPanel);
         } catch (Exception e) {
             Popup.showMessage("Error:", e.toString(), "OK", null);
         }

@@ -2,7 +2,6 @@ package com.sollaza;
 
 import unnamed.bu;
 import unnamed.eb;
-import unnamed.ed;
 import unnamed.ei;
 
 /**
@@ -28,7 +27,7 @@ public final class SpinnerAnimation extends unnamed.af {
     }
 
     public final void g_3() {
-        a_9().a((ed) this);
+        a_9().a(this);
     }
 
     public final void a(unnamed.d graphics) {

@@ -74,7 +74,7 @@ final class VideoListLoader implements Runnable {
                 // New items go on the end, so the existing page index still points at the same
                 // item.
                 for (int i = 0; i < tempHolder1.size(); i++) {
-                    tempHolder.addElement((ContentItem) tempHolder1.elementAt(i));
+                    tempHolder.addElement(tempHolder1.elementAt(i));
 
                 }
                 SollaZa.getVideoList(host).setPages(tempHolder);
@@ -116,11 +116,11 @@ final class VideoListLoader implements Runnable {
                 // The fetched batch is reversed and placed in front of the existing pages, so
                 // every old item shifts right by the batch size.
                 for (int i = tempHolder1.size() - 1; i >= 0; i--) {
-                    reverseVector.addElement((ContentItem) tempHolder1.elementAt(i));
+                    reverseVector.addElement(tempHolder1.elementAt(i));
 
                 }
                 for (int i = 0; i < tempHolder.size(); i++) {
-                    reverseVector.addElement((ContentItem) tempHolder.elementAt(i));
+                    reverseVector.addElement(tempHolder.elementAt(i));
 
                 }
 
