@@ -33,7 +33,7 @@ public final class SlideScreen extends bo {
     private bi answerLabel;
     private unnamed.j questionPanel;
     private unnamed.j answerPanel;
-    private bv infoButton;
+    private bv descriptionField;
     private bv questionBody;
     private bv answerBody;
     private be themeResources;
@@ -102,24 +102,24 @@ public final class SlideScreen extends bo {
 
         // The description is shown in a bv rather than a bi. The same font, value, cm.b_2() border
         // and b(4) go through d_3, c_5 and b_9 so that all three stay alike.
-        infoButton = new bv(item.description);
-        infoButton.e(false);
-        infoButton.d(true);
-        infoButton.b(false);
-        infoButton.d_3().a(this.boldFont);
-        infoButton.c_5().a(this.boldFont);
-        infoButton.b_9().a(this.boldFont);
-        infoButton.d_3().e(11323904);
-        infoButton.c_5().e(11323904);
-        infoButton.b_9().e(11323904);
-        infoButton.d_3().a(cm.b_2());
-        infoButton.c_5().a(cm.b_2());
-        infoButton.b_9().a(cm.b_2());
-        infoButton.d_3().b(4);
-        infoButton.c_5().b(4);
-        infoButton.b_9().b(4);
+        descriptionField = new bv(item.description);
+        descriptionField.e(false);
+        descriptionField.d(true);
+        descriptionField.b(false);
+        descriptionField.d_3().a(this.boldFont);
+        descriptionField.c_5().a(this.boldFont);
+        descriptionField.b_9().a(this.boldFont);
+        descriptionField.d_3().e(11323904);
+        descriptionField.c_5().e(11323904);
+        descriptionField.b_9().e(11323904);
+        descriptionField.d_3().a(cm.b_2());
+        descriptionField.c_5().a(cm.b_2());
+        descriptionField.b_9().a(cm.b_2());
+        descriptionField.d_3().b(4);
+        descriptionField.c_5().b(4);
+        descriptionField.b_9().b(4);
 
-        mainPanel.a_19(infoButton);
+        mainPanel.a_19(descriptionField);
 
 
         // Any exception from the icon is caught, so a bad icon leaves the image out and the rest

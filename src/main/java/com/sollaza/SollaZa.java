@@ -135,9 +135,9 @@ public class SollaZa extends MIDlet implements ck {
     //*****************When User want to see the comments posted by other user at the backend Server************
     public void onSeeCommentClick() {
         try {
-            unnamed.z d = unnamed.z.a();
+            unnamed.z display = unnamed.z.a();
             
-            commentsForm = new CommentsScreen(d.b_5(), ((ContentItem) videoList.getPages().elementAt(videoList.getPageIndex())).comments);
+            commentsForm = new CommentsScreen(display.b_5(), ((ContentItem) videoList.getPages().elementAt(videoList.getPageIndex())).comments);
             commentsForm.a(50,50,20,20,true, false);
             CommentsBackCommand back = new CommentsBackCommand(this, "Back");
             commentsForm.f(back);
@@ -156,10 +156,10 @@ public class SollaZa extends MIDlet implements ck {
             showVideoSlides(0);
         } else {
 			try {
-            unnamed.z d = unnamed.z.a();
+            unnamed.z display = unnamed.z.a();
 			// b_5() is the same value read as screenWidth in startMainApp. The form is 50 narrower
 			// than that.
-			submitForm = new NewCommentScreen(d.b_5()-50);
+			submitForm = new NewCommentScreen(display.b_5()-50);
 			submitForm.a(50,50,20,20, true, false);
                 cl submitButton = submitForm.getSubmitButton();
                 bv nameField = submitForm.getNameField();
@@ -221,7 +221,7 @@ public class SollaZa extends MIDlet implements ck {
         } else {
             int len = email.length();
             int posAtSb = email.indexOf("@");
-            int date_month = r.indexOf(".");
+            int dotFromEnd = r.indexOf(".");
             String subAt = email.substring(0, posAtSb);
             String sub3 = email.substring(posAtSb + 1, len);
             if (subAt.length() == 0 || sub3.length() == 0) {
@@ -248,7 +248,7 @@ public class SollaZa extends MIDlet implements ck {
                     return false;
                 } else if (sub3.indexOf("@") != -1) {
                     return false;
-                } else if (date_month < 2) {
+                } else if (dotFromEnd < 2) {
                     return false;
                 } else {
                     return true;

@@ -67,17 +67,15 @@ final class VideoListLoader implements Runnable {
                         "0",
                         SollaZa.getVideoList(host).getLinkInfos()));
 
-                Vector tempHolder;
-                tempHolder = SollaZa.getVideoList(host).getPages();
-                Vector tempHolder1;
-                tempHolder1 = SollaZa.getVideoList(host).getItems();
+                Vector pages = SollaZa.getVideoList(host).getPages();
+                Vector batch = SollaZa.getVideoList(host).getItems();
                 // New items go on the end, so the existing page index still points at the same
                 // item.
-                for (int i = 0; i < tempHolder1.size(); i++) {
-                    tempHolder.addElement(tempHolder1.elementAt(i));
+                for (int i = 0; i < batch.size(); i++) {
+                    pages.addElement(batch.elementAt(i));
 
                 }
-                SollaZa.getVideoList(host).setPages(tempHolder);
+                SollaZa.getVideoList(host).setPages(pages);
                 // Drop the surplus entries from the end of the list
                 if (SollaZa.getVideoList(host).getPages().size() > SollaZa.getVideoList(host).getTotalVideo()) {
                     int difference1 = SollaZa.getVideoList(host).getPages().size() - SollaZa.getVideoList(host).getTotalVideo();
@@ -106,38 +104,35 @@ final class VideoListLoader implements Runnable {
                         "0",
                         SollaZa.getVideoList(host).getLinkInfos()));
 
-                Vector tempHolder; 
-				tempHolder= SollaZa.getVideoList(host).getPages();
-                Vector tempHolder1 ;
-				tempHolder1 = SollaZa.getVideoList(host).getItems();
+                Vector pages = SollaZa.getVideoList(host).getPages();
+                Vector batch = SollaZa.getVideoList(host).getItems();
 
                 Vector reverseVector = new Vector();
 
                 // The fetched batch is reversed and placed in front of the existing pages, so
                 // every old item shifts right by the batch size.
-                for (int i = tempHolder1.size() - 1; i >= 0; i--) {
-                    reverseVector.addElement(tempHolder1.elementAt(i));
+                for (int i = batch.size() - 1; i >= 0; i--) {
+                    reverseVector.addElement(batch.elementAt(i));
 
                 }
-                for (int i = 0; i < tempHolder.size(); i++) {
-                    reverseVector.addElement(tempHolder.elementAt(i));
+                for (int i = 0; i < pages.size(); i++) {
+                    reverseVector.addElement(pages.elementAt(i));
 
                 }
 
                 SollaZa.getVideoList(host).setPages(reverseVector);
                 int videoIndex = 0;
-                Vector tempHolder2;
-				tempHolder2 = SollaZa.getVideoList(host).getPages();
+                Vector merged = SollaZa.getVideoList(host).getPages();
                 // Find the item whose video id equals currentPage, then step one before it. With 10
                 // items prepended, the old first item sits at 10 and the index becomes 9. No match
                 // leaves 0, which steps to -1 and is clamped back to 0.
-                for (int i = 0; i < tempHolder2.size(); i++) {
+                for (int i = 0; i < merged.size(); i++) {
                     System.out.println("Video ID: 1 " + SollaZa.getCurrentPage(host));
 
-                    if (SollaZa.getCurrentPage(host) == Integer.parseInt(((ContentItem) tempHolder2.elementAt(i)).videoId)) {
+                    if (SollaZa.getCurrentPage(host) == Integer.parseInt(((ContentItem) merged.elementAt(i)).videoId)) {
                         videoIndex = i;
 
-                        System.out.println("Temp Index:" + videoIndex + " " + ((ContentItem) tempHolder2.elementAt(i)).videoId);
+                        System.out.println("Temp Index:" + videoIndex + " " + ((ContentItem) merged.elementAt(i)).videoId);
                         break;
                     }
                 }

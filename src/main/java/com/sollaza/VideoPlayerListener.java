@@ -19,9 +19,9 @@ final class VideoPlayerListener implements ar {
     public final void a(unnamed.ae ad) {
         // Passing null to getSupportedContentTypes lists every content type for all protocols. The
         // order of that list decides which format is picked.
-        String SupType[] = Manager.getSupportedContentTypes(null);
-        for (int nRet = 0; nRet < SupType.length; nRet++) {
-            if (SupType[nRet].indexOf("mp4") != -1) {
+        String supportedTypes[] = Manager.getSupportedContentTypes(null);
+        for (int i = 0; i < supportedTypes.length; i++) {
+            if (supportedTypes[i].indexOf("mp4") != -1) {
                 // The URL is downloadPath + "videos/mp4/" + fileName + ".mp4". For example,
                 // downloadPath "h/" and fileName "12" give "h/videos/mp4/12.mp4".
                 unnamed.z.a().a_12(
@@ -31,7 +31,7 @@ final class VideoPlayerListener implements ar {
                         ".mp4");
 
                 return;
-            } else if (SupType[nRet].indexOf("3gpp") != -1) {
+            } else if (supportedTypes[i].indexOf("3gpp") != -1) {
                 unnamed.z.a().a_12(
                         ((ContentItem) SollaZa.getVideoList(host).getPages().elementAt(SollaZa.getVideoList(host).getPageIndex())).downloadPath +
                         "videos/3gp/" +
