@@ -15,6 +15,6 @@ final class PlayCommand extends ec {
     }
 
     public final void a(unnamed.ae event) {
-        new VideoPlayerListener(PlayListener.getMidlet(listener)).a(event);
+        new PlayAction(PlayListener.getMidlet(listener)).a(event);
     }
 }

@@ -118,7 +118,7 @@ public class SollaZa extends MIDlet implements ck {
         slideScreen.f(prevCommand);
         cl clickToPlayButton;
         clickToPlayButton = slideScreen.getClickToPlayButton();
-        clickToPlayButton.a(new VideoPlayerListener(this));
+        clickToPlayButton.a(new PlayAction(this));
         clickToPlayButton.a(new PlayListener(this));
         cl seeAllButton;
         seeAllButton = slideScreen.getSeeAllButton();

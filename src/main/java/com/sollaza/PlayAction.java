@@ -8,11 +8,11 @@ import unnamed.ar;
  * Starts playback of the current item in the first format the device lists, either mp4 or 3gpp. If
  * neither is listed, nothing plays.
  */
-final class VideoPlayerListener implements ar {
+final class PlayAction implements ar {
 
     private final SollaZa host;
 
-    VideoPlayerListener(SollaZa host) {
+    PlayAction(SollaZa host) {
         this.host = host;
     }
 
