@@ -261,8 +261,7 @@ public class SollaZa extends MIDlet implements ck {
 	{
             Hashtable customValues = new Hashtable();
             customValues.put("propId", "YOUR_PROP_ID");
-            MIDlet midletToTrack = this;
-            new unnamed.q(midletToTrack, customValues);
+            new unnamed.q(this, customValues);
 	}
     public void startMainApp() {
         unnamed.z.a(this);
